@@ -1,0 +1,107 @@
+package com.lannorio.customer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.lannorio.customer.R;
+
+/**
+ * Holds the views of include_coupon_code: an apply button plus the same edit text, input layout
+ * and guideline ids used by the other input bindings.
+ */
+public final class IncludeCouponCodeBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialButton buttonApply;
+
+  @NonNull
+  public final TextInputEditText filledEditText;
+
+  @NonNull
+  public final TextInputLayout filledTextInputLayout;
+
+  @NonNull
+  public final Guideline guideline;
+
+  private IncludeCouponCodeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton buttonApply, @NonNull TextInputEditText filledEditText,
+      @NonNull TextInputLayout filledTextInputLayout, @NonNull Guideline guideline) {
+    this.rootView = rootView;
+    this.buttonApply = buttonApply;
+    this.filledEditText = filledEditText;
+    this.filledTextInputLayout = filledTextInputLayout;
+    this.guideline = guideline;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static IncludeCouponCodeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static IncludeCouponCodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent must be non-null when attachToParent is true, since it is then passed to addView.
+    View root = inflater.inflate(R.layout.include_coupon_code, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static IncludeCouponCodeBinding bind(@NonNull View rootView) {
+    // On the first missing view, break out with its id and throw below.
+    int id;
+    missingId: {
+      id = R.id.buttonApply;
+      MaterialButton buttonApply = ViewBindings.findChildViewById(rootView, id);
+      if (buttonApply == null) {
+        break missingId;
+      }
+
+      id = R.id.filled_edit_text;
+      TextInputEditText filledEditText = ViewBindings.findChildViewById(rootView, id);
+      if (filledEditText == null) {
+        break missingId;
+      }
+
+      id = R.id.filled_text_input_layout;
+      TextInputLayout filledTextInputLayout = ViewBindings.findChildViewById(rootView, id);
+      if (filledTextInputLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.guideline;
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
+      if (guideline == null) {
+        break missingId;
+      }
+
+      // The root cast runs only after all four children are found.
+      return new IncludeCouponCodeBinding((ConstraintLayout) rootView, buttonApply, filledEditText,
+          filledTextInputLayout, guideline);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

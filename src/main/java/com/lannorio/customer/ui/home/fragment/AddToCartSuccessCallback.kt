@@ -1,0 +1,18 @@
+package com.lannorio.customer.ui.home.fragment
+
+internal class AddToCartSuccessCallback(
+    private val fragment: ProductDetailsFragment,
+) : (String) -> Unit {
+
+    /**
+     * Puts the quantity back to one in state and on screen, then shows the server message.
+     */
+    override fun invoke(it: String) {
+        fragment.setCount(1)
+        fragment.binding.textViewCount.setText("1")
+        fragment.requireActivity().runOnUiThread {
+            fragment.showMessage(it.toString())
+        }
+        fragment.hideLoader()
+    }
+}
