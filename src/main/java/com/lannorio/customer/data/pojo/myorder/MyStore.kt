@@ -2,6 +2,7 @@ package com.lannorio.customer.data.pojo.myorder
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Written inline inside MyOrder's parcel, so changing this layout shifts every later field of the
@@ -41,7 +42,7 @@ data class MyStore(var storeName: String? = null, var productList: ArrayList<Pro
                     for (i in 0..size - 1) {
                         // A mismatch between ProductsList's write and read order throws off the
                         // rest of the enclosing parcel.
-                        productList.add(ProductsList.CREATOR.createFromParcel(parcel))
+                        productList.add(parcelableCreator<ProductsList>().createFromParcel(parcel))
                     }
                 }
                 return MyStore(storeName = storeName, productList = productList);

@@ -3,6 +3,7 @@ package com.lannorio.customer.data.pojo.home.response
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class CartItems(@SerializedName("vendor_id") val vendorId: Int? = null, @SerializedName("vendor") val vendor: List<Vendor>? = null) : Parcelable {
     /**
@@ -11,7 +12,7 @@ data class CartItems(@SerializedName("vendor_id") val vendorId: Int? = null, @Se
      */
     constructor(parcel: Parcel) : this(
             if (parcel.readInt() == 0) null else parcel.readInt(),
-            if (parcel.readInt() == 0) null else List(parcel.readInt()) { Vendor.CREATOR.createFromParcel(parcel) }) {
+            if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<Vendor>().createFromParcel(parcel) }) {
     }
 
     // Nullable values are written as a 0/1 presence flag followed by the value

@@ -3,6 +3,7 @@ package com.lannorio.customer.data.pojo.home.response
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Hand-written Parcelable: writeToParcel and createFromParcel must handle the same fields in the
@@ -116,7 +117,7 @@ val userRating: List<UserRating>? = null,
 ) : Parcelable {
     // True only when isVariation is exactly "yes", case included. Null or any other text gives
     // false.
-    fun isVariant() : Boolean {
+    val isVariant: Boolean get() {
         isVariation?.let {
             return isVariation == "yes"
         }
@@ -346,15 +347,15 @@ val userRating: List<UserRating>? = null,
             val size = parcel.readInt()
             val list = ArrayList<UserRating>(size)
             for (i in 0 until size) {
-                list.add(UserRating.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<UserRating>().createFromParcel(parcel))
             }
             list
         }
 
-         val reviewRatingResponse = if(parcel.readInt() == 0){null}else ReviewRatingResponse.CREATOR.createFromParcel(parcel)
+         val reviewRatingResponse = if(parcel.readInt() == 0){null}else parcelableCreator<ReviewRatingResponse>().createFromParcel(parcel)
          // createTypedArrayList reads the count, then a flag per element, and yields null for a 0
          // flag. This matches the write loop, so the format must stay paired with it.
-         val productVariations = if(parcel.readInt() == 0){null}else parcel.createTypedArrayList(ProductVariationsItem.CREATOR)
+         val productVariations = if(parcel.readInt() == 0){null}else parcel.createTypedArrayList(parcelableCreator<ProductVariationsItem>())
          val isVariation =  parcel.readString()
          val variationId =  parcel.readString()
          val variationSizeId =  parcel.readString()

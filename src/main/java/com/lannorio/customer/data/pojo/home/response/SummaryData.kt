@@ -29,17 +29,17 @@ data class SummaryData(
     fun isWalletAmountSufficient(): Boolean =
         (walletAmount?.totalBalance?.toDoubleOrNull() ?: 0.0) >= totalWithoutWalletDeduction
 
-    fun getTotalAmount(): Double = totalWithoutWalletDeduction - getWalletDeduction()
+    val totalAmount: Double get() = totalWithoutWalletDeduction - walletDeduction
 
-    fun getPickupTotalAmount(): Double = pickupTotalWithoutWalletDeduction - getWalletDeduction()
+    val pickupTotalAmount: Double get() = pickupTotalWithoutWalletDeduction - walletDeduction
 
     val totalWithoutWalletDeduction: Double
-        get() = subTotal + getVatTax() + deliveryFee + tip - discount
+        get() = subTotal + vatTax + deliveryFee + tip - discount
 
     val pickupTotalWithoutWalletDeduction: Double
-        get() = subTotal + getVatTax() + tip - discount
+        get() = subTotal + vatTax + tip - discount
 
-    fun getWalletDeduction(): Double {
+    val walletDeduction: Double get() {
         // For pickup, the amount the wallet can cover leaves out the delivery fee.
         val totalBeforeWallet =
             if (deliveryType == DeliveryType.DELIVERY) totalWithoutWalletDeduction else pickupTotalWithoutWalletDeduction
@@ -52,7 +52,7 @@ data class SummaryData(
         } else 0.0
     }
 
-    fun getVatTax(): Double = calculateVat()
+    val vatTax: Double get() = calculateVat()
 
     // VAT of each taxable product, scaled by the share of the subtotal left after the discount
     private fun calculateVat(): Double {
@@ -60,7 +60,7 @@ data class SummaryData(
         // and vat "15", the VAT is 80 / 100 * 50 * 2 * 15 / 100 = 12.
         return products
             .filter { it.isVat == 1 }
-            .sumOf { getDiscountedSubTotal() / subTotal * (it.price ?: 0.0) * it.qty * (it.vat?.toDoubleOrNull() ?: 0.0) / 100 }
+            .sumOf { discountedSubTotal / subTotal * (it.price ?: 0.0) * it.qty * (it.vat?.toDoubleOrNull() ?: 0.0) / 100 }
     }
 
     /**
@@ -85,7 +85,7 @@ data class SummaryData(
         return discount
     }
 
-    fun getDiscountedSubTotal(): Double {
+    val discountedSubTotal: Double get() {
         return subTotal - discount
     }
 

@@ -13,7 +13,7 @@ data class Vendor(
     @SerializedName("cart_id")
     val cartId: Int?=null,
     @SerializedName("cart_product")
-    val cartProduct: List<CartProduct>?=null,
+    val cartProduct: MutableList<CartProduct>?=null,
     @SerializedName("id")
     val id: Int?=null,
     @SerializedName("store_name")
