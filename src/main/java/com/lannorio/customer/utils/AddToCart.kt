@@ -16,7 +16,7 @@ class AddToCart {
 
     init {
         // Injection runs in init, so homeRepository is set before any call.
-        Injector.applicationComponent.inject(this)
+        Injector.INSTANCE.applicationComponent.inject(this)
     }
 
     var disposable: Disposable? = null

@@ -365,7 +365,8 @@ private fun capitalize(str: String): String {
     return phrase.toString()
 }
 
-fun gradientText(text: AppCompatTextView) {
+fun AppCompatTextView.gradientText() {
+    val text = this
     val paint: Paint = text.paint
     val width: Float = paint.measureText(text.text.toString())
     // The gradient spans exactly the measured text width, so the three colors run across the text
@@ -380,10 +381,10 @@ fun gradientText(text: AppCompatTextView) {
     paint.shader = textShader
 }
 
-fun getEditTextToString(textInputLayout: TextInputLayout): String =
-    textInputLayout.editText?.text?.toString()?.trim() ?: ""
+fun TextInputLayout.getEditTextToString(): String =
+    editText?.text?.toString()?.trim() ?: ""
 
-fun getEditTextToString(textInputLayout: AppCompatEditText): String = textInputLayout.text.toString().trim()
+fun AppCompatEditText.getEditTextToString(): String = text.toString().trim()
 
 /**
  * When a launcher is given, the screen's result goes back to it; without one, the screen is
@@ -414,9 +415,9 @@ fun Navigator.productDetailsFragment(bundle: Bundle, isClose: ActivityResultLaun
  * Asks for at most one result. Any exception from the geocoder, such as no network, gives an empty
  * list instead of a crash.
  */
-fun Context.getCurrentAddress(latitude: Double, longitude: Double): List<Address> {
+fun getCurrentAddress(context: Context, latitude: Double, longitude: Double): List<Address> {
     return try {
-        val geocoder = Geocoder(this, Locale.getDefault())
+        val geocoder = Geocoder(context, Locale.getDefault())
         val addresses: MutableList<Address>? = geocoder.getFromLocation(latitude, longitude, 1)
         val address: String? = addresses?.firstOrNull()?.getAddressLine(0)
         addresses ?: emptyList()

@@ -40,7 +40,7 @@ class NetModule {
     internal fun provideClient(@Named("header") headerInterceptor: Interceptor,
                                @Named("pre_validation") networkInterceptor: Interceptor,
                                @Named("aes") aesInterceptor: Interceptor): OkHttpClient {
-        val loggingInterceptor = HttpLoggingInterceptor().level(HttpLoggingInterceptor.Level.BODY)
+        val loggingInterceptor = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
         val httpClientBuilder = OkHttpClient.Builder()
         httpClientBuilder.addInterceptor(headerInterceptor)
         httpClientBuilder.addInterceptor(aesInterceptor)

@@ -66,7 +66,7 @@ abstract class BaseActivity : AppCompatActivity(), HasComponent<ActivityComponen
     /**
      * This throws if called before onCreate has built the component.
      */
-    override fun getComponent(): ActivityComponent {
+    override val component: ActivityComponent get() {
         return activityComponent
     }
 
@@ -91,7 +91,7 @@ abstract class BaseActivity : AppCompatActivity(), HasComponent<ActivityComponen
         // The component is built and injected before super.onCreate, so injected fields and
         // getComponent() are ready when super.onCreate recreates saved fragments.
         activityComponent = DaggerActivityComponent.builder()
-            .bindApplicationComponent(Injector.getApplicationComponent())
+            .bindApplicationComponent(Injector.INSTANCE.applicationComponent)
             .bindActivity(this)
             .build()
 
@@ -207,7 +207,7 @@ abstract class BaseActivity : AppCompatActivity(), HasComponent<ActivityComponen
         return true
     }
 
-    override fun setToolbar(toolbar: Toolbar) {
+    override fun setToolbar(toolbar: Toolbar?) {
         setSupportActionBar(toolbar)
     }
 
@@ -370,7 +370,7 @@ abstract class BaseActivity : AppCompatActivity(), HasComponent<ActivityComponen
                     logout()
                 }
                 is ApplicationException -> {
-                    showCustomToast(throwable.toString())
+                    showCustomToast(throwable.message)
                 }
                 is SocketTimeoutException -> {
                     showCustomToast(getString(R.string.socket_time_out_exception))

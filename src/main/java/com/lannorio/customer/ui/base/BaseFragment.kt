@@ -76,7 +76,7 @@ abstract class BaseFragment<T : ViewBinding> : Fragment(), HasComponent<Fragment
 
     }
 
-    override fun getComponent(): FragmentComponent {
+    override val component: FragmentComponent get() {
         // Builds a fragment-level component on top of the activity's. The host activity must
         // implement HasComponent with an ActivityComponent, or the cast throws.
         return getComponent(ActivityComponent::class.java).plus(FragmentModule(this))
@@ -114,7 +114,7 @@ abstract class BaseFragment<T : ViewBinding> : Fragment(), HasComponent<Fragment
     }
 
     fun showErrorMessage(toastMessage: String?) {
-        (activity as BaseActivity).showCustomToast(toastMessage)
+        (activity as BaseActivity).showCustomToast(toastMessage.orEmpty())
     }
 
     fun hideKeyBoard() {
@@ -178,7 +178,7 @@ abstract class BaseFragment<T : ViewBinding> : Fragment(), HasComponent<Fragment
                     (activity as BaseActivity).logout()
                 }
             } else if (throwable is ApplicationException) {
-                showMessage(throwable.toString())
+                showMessage(throwable.message)
             } else if (throwable is SocketTimeoutException) {
                 showMessage(R.string.socket_time_out_exception)
             } else {

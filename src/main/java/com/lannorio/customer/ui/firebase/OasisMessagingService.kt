@@ -41,7 +41,7 @@ class OasisMessagingService : FirebaseMessagingService() {
 
     override fun onCreate() {
         super.onCreate()
-        Injector.applicationComponent.inject(this)
+        Injector.INSTANCE.applicationComponent.inject(this)
         mNotificationManager =
             getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     }
@@ -155,25 +155,25 @@ class OasisMessagingService : FirebaseMessagingService() {
         // notificationChannelList10.
         val notificationChannelList = when (pushResModel.notificationTag) {
             Common.channelId.ORDER_TYPE_START -> {
-                Common.notificationChannelList1
+                Common.getNotificationChannelList1()
             }
             Common.channelId.ORDER_TYPE_PICKUP -> {
-                Common.notificationChannelList2
+                Common.getNotificationChannelList2()
             }
             Common.channelId.ORDER_TYPE_DELIVERED -> {
-                Common.notificationChannelList3
+                Common.getNotificationChannelList3()
             }
             Common.channelId.ORDER_TYPE_CONFIMED -> {
-                Common.notificationChannelList4
+                Common.getNotificationChannelList4()
             }
             Common.channelId.ORDER_TYPE_PROCESSING -> {
-                Common.notificationChannelList5
+                Common.getNotificationChannelList5()
             }
             Common.channelId.ORDER_TYPE_PACKED -> {
-                Common.notificationChannelList6
+                Common.getNotificationChannelList6()
             }
             else -> {
-                Common.notificationChannelList10
+                Common.getNotificationChannelList10()
             }
         }
 

@@ -55,7 +55,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.getCartCountLiveData().observe(this, ::onCartCount, ::onCartEmpty)
+        viewModel.cartCountLiveData.observe(this, ::onCartCount, ::onCartEmpty)
         textViewCartCount = binding.textViewCartCount
         // This registration is paired with unregister in onDestroy. Without that, the bus would
         // keep delivering events to a destroyed activity.
@@ -70,7 +70,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
         parameters.deviceName = getDeviceName()
         parameters.osVersion = Build.VERSION.RELEASE
         parameters.deviceType = "A"
-        parameters.deviceToken = getSession().deviceId
+        parameters.deviceToken = session.deviceId
         parameters.uuid = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
         viewModel.updateDeviceInfo(parameters)
         // The first screen follows currentPageNo, which starts at 0, the home page.

@@ -279,7 +279,7 @@ class NotificationFragment : BaseFragment<HomeNotificationFragmentBinding>(),
     }
 
     private fun setData(list: ResponseBody<List<Notifications>>) {
-        val list1 = ArrayList<Notifications?>()
+        val list1 = ArrayList<Notifications>()
         // Data must be non-null whenever the response code is 1. groupBy keeps the order in which
         // each date first appears, so headers follow the server's ordering. Each group is keyed by
         // the local date string.

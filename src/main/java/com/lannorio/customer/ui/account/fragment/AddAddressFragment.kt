@@ -47,10 +47,10 @@ import com.lannorio.customer.utils.getCurrentAddress
 import com.lannorio.customer.utils.getEditTextToString
 import com.lannorio.customer.utils.isVisible
 import com.lannorio.customer.utils.requirePermission
-import com.lannorio.customer.utils.googlemap.getCountry
-import com.lannorio.customer.utils.googlemap.getHouseNumber
-import com.lannorio.customer.utils.googlemap.getPinCode
-import com.lannorio.customer.utils.googlemap.getStreetAddress
+import com.lannorio.customer.utils.googlemap.country
+import com.lannorio.customer.utils.googlemap.houseNumber
+import com.lannorio.customer.utils.googlemap.pinCode
+import com.lannorio.customer.utils.googlemap.streetAddress
 import java.io.IOException
 import java.util.Locale
 import javax.inject.Inject
@@ -193,10 +193,10 @@ class AddAddressFragment : BaseFragment<HomeFragmentAddAddressBinding>(), View.O
                         selectedAddress?.let { result ->
                             // Access individual parts of the address
                             binding.includedAddress.filledEditText.setText(result.formattedAddress) // Formatted address string
-                            binding.includedHouseNum.filledEditText.setText(getHouseNumber(result)) // House number
-                            binding.includedStreet.filledEditText.setText(getStreetAddress(result)) // Street address
-                            binding.includedCountry.filledEditText.setText(getCountry(result)) // Country
-                            binding.includedPinCode.filledEditText.setText(getPinCode(result)) // Postal code
+                            binding.includedHouseNum.filledEditText.setText(result.houseNumber) // House number
+                            binding.includedStreet.filledEditText.setText(result.streetAddress) // Street address
+                            binding.includedCountry.filledEditText.setText(result.country) // Country
+                            binding.includedPinCode.filledEditText.setText(result.pinCode) // Postal code
                             // A result without geometry leaves an empty string here rather than
                             // "null".
                             latitude = result.geometry?.location?.lat?.toString() ?: ""
@@ -423,7 +423,7 @@ class AddAddressFragment : BaseFragment<HomeFragmentAddAddressBinding>(), View.O
             getString(R.string.hint_special_instructions)
         binding.includedAddress.filledTextInputLayout.endIconDrawable =
             ResourcesCompat.getDrawable(resources, R.drawable.ic_location_circle, null)
-        binding.includedAddress.filledTextInputLayout.endIconTintList = null
+        binding.includedAddress.filledTextInputLayout.setEndIconTintList(null)
         binding.includedAddress.filledTextInputLayout.endIconMode =
             TextInputLayout.END_ICON_CUSTOM
         binding.includedAddress.filledTextInputLayout.hint = getString(R.string.label_address)
@@ -661,7 +661,7 @@ class AddAddressFragment : BaseFragment<HomeFragmentAddAddressBinding>(), View.O
 
     private fun editAddressApiCall() {
         showLoader()
-        viewModel.editAddress(addAddress = AddAddressRequest().apply {
+        viewModel.editAddress(addAddressRequest = AddAddressRequest().apply {
             // id and isDefault come from the record being edited, so the update targets that
             // address and keeps its default flag.
             id = addressListResponse?.id

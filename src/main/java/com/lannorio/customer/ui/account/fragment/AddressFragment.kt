@@ -97,7 +97,7 @@ class AddressFragment : BaseFragment<HomeAddressBinding>() {
                         user?.setDefaultAddress(address)
                         session.user = user
                     }
-                    adapter.getItems()?.set(position, address)
+                    adapter.items?.set(position, address)
                     adapter.notifyDataSetChanged()
                     Log.e("TAG", "===============> $position")
                 }
@@ -108,7 +108,7 @@ class AddressFragment : BaseFragment<HomeAddressBinding>() {
     private fun addAddress(type: String, addressListResponse: AddressListResponse? = null) {
         navigator.loadActivity(
             AuthIsolatedFullActivity::class.java,
-            *arrayOf<Class<*>>(AddAddressFragment::class.java)
+            AddAddressFragment::class.java
         ).apply {
             addBundle(Bundle().apply {
                 // ADDRESS_DATA is only sent for "edit"; "add" opens an empty form.
@@ -152,7 +152,7 @@ class AddressFragment : BaseFragment<HomeAddressBinding>() {
                                 showLoader()
 
                                 viewModel.deleteAddress(Parameters().apply {
-                                    setId(
+                                    id = (
                                         item.id.toString()
                                     )
                                 })
@@ -167,7 +167,7 @@ class AddressFragment : BaseFragment<HomeAddressBinding>() {
                             // Tapping a row that is already default sends nothing.
                             addressListResponse = item
                             viewModel.setDefaultAddress(Parameters().apply {
-                                setId(
+                                id = (
                                     item.id.toString()
                                 )
                             })

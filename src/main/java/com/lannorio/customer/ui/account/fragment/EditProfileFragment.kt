@@ -143,7 +143,7 @@ class EditProfileFragment : BaseFragment<MyAccountEditProfileFragmentBinding>() 
             .setRawInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
         binding.includedLname.filledEditText
             .setRawInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
-        getSession().user?.let {
+        session.user?.let {
             this.countryCode = it.countryCode.toString()
             binding.includedFname.filledEditText.setText(it.firstName)
             binding.includedLname.filledEditText.setText(it.lastName)
@@ -168,11 +168,11 @@ class EditProfileFragment : BaseFragment<MyAccountEditProfileFragmentBinding>() 
             if (validation()) {
                 // A changed phone, country code or email has to be verified by OTP first
                 if (binding.includedPhone.filledEditText.text.toString()
-                        .trim() == getSession().user?.phone.toString().trim() &&
-                    this@EditProfileFragment.countryCode == getSession().user?.countryCode.toString()
+                        .trim() == session.user?.phone.toString().trim() &&
+                    this@EditProfileFragment.countryCode == session.user?.countryCode.toString()
                         .trim() &&
                     binding.includedEmail.filledEditText.text.toString()
-                        .trim() == getSession().user?.email.toString()
+                        .trim() == session.user?.email.toString()
                 ) {
                     showLoader()
                     if (imagesPath.isEmpty()) {
@@ -250,17 +250,17 @@ class EditProfileFragment : BaseFragment<MyAccountEditProfileFragmentBinding>() 
     }
 
 
-    internal fun onEditProfile(responseBody: ResponseBody<User?>) {
+    internal fun onEditProfile(responseBody: ResponseBody<User>) {
         hideLoader()
         if (responseBody.responseCode == 1) {
             showMessage(responseBody.message)
-            getSession().setUser(responseBody.data)
+            session.setUser(responseBody.data)
             navigator.goBack()
         }
     }
 
     private fun uploadToS3ProfileImage() {
-        val keyListResponse = getSession().getKeyListResponse()
+        val keyListResponse = session.getKeyListResponse()
         uploads3(
             "${keyListResponse?.bucketName}/customer",
             File(Uri.fromFile(File(imagesPath)).path),
@@ -270,7 +270,7 @@ class EditProfileFragment : BaseFragment<MyAccountEditProfileFragmentBinding>() 
                     editProfileApiCall()
                     Log.d(
                         "BASE_URL_PATH",
-                        "-->${getSession().getKeyListResponse()?.bucketPath}/customer/$fileName"
+                        "-->${session.getKeyListResponse()?.bucketPath}/customer/$fileName"
                     )
                 }
 
@@ -301,7 +301,7 @@ class EditProfileFragment : BaseFragment<MyAccountEditProfileFragmentBinding>() 
             })
     }
 
-    internal fun onSendOtp(responseBody: ResponseBody<SendOtpResponse?>) {
+    internal fun onSendOtp(responseBody: ResponseBody<SendOtpResponse>) {
         hideLoader()
         if (responseBody.responseCode == 1) {
             val accountVerificationBottomSheet =

@@ -230,7 +230,7 @@ class MyAccountFragment : BaseFragment<MyAccountFragmentBinding>() {
                     bundle.putString(
                         "title", resources.getString(R.string.label_my_account_help_faq)
                     )
-                    openViewView(navigator, bundle)
+                    navigator.openViewView(bundle)
                 }
 
                 GeneralTag.TERMS_CONDITION -> {
@@ -240,7 +240,7 @@ class MyAccountFragment : BaseFragment<MyAccountFragmentBinding>() {
                     bundle.putString(
                         "title", resources.getString(R.string.label_my_account_terms_condition)
                     )
-                    openViewView(navigator, bundle)
+                    navigator.openViewView(bundle)
                 }
 
                 GeneralTag.PRIVACY_POLICY -> {
@@ -250,7 +250,7 @@ class MyAccountFragment : BaseFragment<MyAccountFragmentBinding>() {
                     bundle.putString(
                         "title", resources.getString(R.string.label_my_account_privacy_policy)
                     )
-                    openViewView(navigator, bundle)
+                    navigator.openViewView(bundle)
                 }
 
                 GeneralTag.ABOUT_US -> {
@@ -260,7 +260,7 @@ class MyAccountFragment : BaseFragment<MyAccountFragmentBinding>() {
                     bundle.putString(
                         "title", resources.getString(R.string.label_my_account_about_us)
                     )
-                    openViewView(navigator, bundle)
+                    navigator.openViewView(bundle)
                 }
 
                 GeneralTag.CONTACT_US -> {

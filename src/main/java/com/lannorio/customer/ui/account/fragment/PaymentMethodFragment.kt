@@ -199,7 +199,7 @@ class PaymentMethodFragment : BaseFragment<HomeFragmentPaymnetMethodBinding>(), 
         }
     }
 
-    private fun onAddCard(responseBody: ResponseBody<List<CardListResponse>?>) {
+    private fun onAddCard(responseBody: ResponseBody<List<CardListResponse>>) {
         hideLoader()
         when (responseBody.responseCode) {
             1 -> {
@@ -215,23 +215,23 @@ class PaymentMethodFragment : BaseFragment<HomeFragmentPaymnetMethodBinding>(), 
         }
     }
 
-    private fun onCardList(responseBody: ResponseBody<List<CardListResponse>?>) {
+    private fun onCardList(responseBody: ResponseBody<List<CardListResponse>>) {
         hideLoader()
         when (responseBody.responseCode) {
             1 -> {
-                hide(binding.animationCard)
-                adapter.setItems(responseBody.data, isNotify = true)
+                binding.animationCard.hide()
+                adapter.setItems(responseBody.data)
             }
         }
     }
 
-    private fun onErrorList(throwable: Throwable, responseBody: ResponseBody<List<CardListResponse>?>?): Boolean {
+    private fun onErrorList(throwable: Throwable, responseBody: ResponseBody<List<CardListResponse>>?): Boolean {
         hideLoader()
         when {
             // Server code 2 hides the animation and shows the server message in the list; only
             // this case returns false, every other error returns true.
             throwable is ServerException && throwable.code == 2 -> {
-                hide(binding.animationCard)
+                binding.animationCard.hide()
                 adapter.setErrorMessage(responseBody?.message.toString())
                 return false
             }

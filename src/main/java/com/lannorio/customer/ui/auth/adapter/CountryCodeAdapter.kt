@@ -44,7 +44,7 @@ class CountryCodeAdapter(
     fun search(string: String) {
         val list: MutableList<CountryCode> =
             ArrayList<CountryCode>()
-        getAllItems().forEach {
+        allItems.forEach {
             // Both sides are lowercased with the same default locale, so case differences never
             // prevent a match.
             if (it.name?.lowercase(Locale.getDefault())!!

@@ -57,7 +57,7 @@ class CountryCodeNewBottomSheet( var countryCode: (CountryCode)->Unit): BaseBott
         val jsonString = loadJsonFromAsset()!!
         val countryList: CountryCode = gson.fromJson(jsonString, CountryCode::class.java)
 
-        countryCodeAdapter.setFilter(true)
+        countryCodeAdapter.isFilter = true
         // Rows come only from countryCodeList. Call setCountryCodeList before bindData runs, or
         // the sheet opens empty.
         countryCodeAdapter.setItems(countryCodeList.toMutableList(), 1)

@@ -72,8 +72,8 @@ class VerificationBottomSheet : BaseBottomSheet<AuthBottomsheetVerificationBindi
                 showLoader()
                 val createAccountData: LoginRequest? = arguments?.getParcelable("CREATE_ACCOUNT_DATA")
                 val parameters = Parameters()
-                parameters.countryCode = createAccountData?.countryCode.toString()
-                parameters.phone = createAccountData?.phone.toString()
+                parameters.countryCode = (createAccountData?.countryCode ?: arguments?.getString("country_code")).toString()
+                parameters.phone = (createAccountData?.phone ?: arguments?.getString("phone")).toString()
                 viewModel.resendOtp(parameters)
             }
         }

@@ -233,7 +233,7 @@ class CompleteProfileFragment : BaseFragment<AuthFragmentCompleteProfileBinding>
         // The loader is hidden for every response. A failed response changes nothing else.
         hideLoader()
         if (responseBody.responseCode == 1) {
-            getSession().setUser(responseBody.data)
+            session.setUser(responseBody.data)
 
             // Missing arguments make this comparison false, so STEP becomes "LOGIN". The match
             // ignores case.

@@ -125,7 +125,7 @@ class CreateAccountFragment : BaseFragment<AuthFragmentCreateAccountBinding>(),
                         "title",
                         resources.getString(R.string.label_terms_of_service_)
                     )
-                    openViewView(navigator, bundle)
+                    navigator.openViewView(bundle)
                 }, false,
                 resources.getString(R.string.label_terms_of_service_)
             )
@@ -148,7 +148,7 @@ class CreateAccountFragment : BaseFragment<AuthFragmentCreateAccountBinding>(),
                         "title",
                         resources.getString(R.string.label_privacy_policy_)
                     )
-                    openViewView(navigator, bundle)
+                    navigator.openViewView(bundle)
                 }, false,
                 resources.getString(R.string.label_privacy_policy_)
             )

@@ -65,7 +65,7 @@ class ForgotPasswordFragment : BaseFragment<AuthFragmentForgotPasswordBinding>()
     }
 
     private fun setToolBar() {
-        val toolbar = getToolbar()
+        val toolbar = this.toolbar
         toolbar.showToolbar(true)
         toolbar.setToolbarModeBack()
         toolbar.setToolbarTitle(getString(R.string.label_forgot_password_))

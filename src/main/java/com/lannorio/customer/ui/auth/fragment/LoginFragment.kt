@@ -93,7 +93,7 @@ class LoginFragment : BaseFragment<AuthFragmentLoginBinding>(), View.OnClickList
         // textViewTerm's text.
         TextDecorator.decorate(binding.textViewTerm as TextView, binding.textViewTerm.text.toString())
             .makeTextClickable({ v, text ->
-                openViewView(navigator, Bundle().apply {
+                navigator.openViewView(Bundle().apply {
                     putString("link", "http://203.0.113.10/home/terms_and_condition");
                     putString("title", resources.getString(R.string.label_terms_of_service));
                 })
@@ -104,7 +104,7 @@ class LoginFragment : BaseFragment<AuthFragmentLoginBinding>(), View.OnClickList
             )
             .setTextColor(R.color.colorBlack, resources.getString(R.string.label_terms_of_service))
             .makeTextClickable({ v, text ->
-                openViewView(navigator, Bundle().apply {
+                navigator.openViewView(Bundle().apply {
                     putString("link", "http://203.0.113.10/home/privacy_policy");
                     putString("title", resources.getString(R.string.label_privacy_policy_));
                 })
@@ -190,7 +190,7 @@ class LoginFragment : BaseFragment<AuthFragmentLoginBinding>(), View.OnClickList
                 appPreferences.putString("STEP", "ADD_ADDRESS")
                 session.user = response.data
                 session.userSession = response.data?.token.toString()
-                navigator.loadActivity(AuthIsolatedFullActivity::class.java, AddAddressFragment::class.java).byFinishingCurrent().start()
+                navigator.loadActivity(AuthIsolatedFullActivity::class.java, AddAddressFragment::class.java).addBundle(Bundle().apply { putString("type", "account") }).byFinishingCurrent().start()
 
             }
         }

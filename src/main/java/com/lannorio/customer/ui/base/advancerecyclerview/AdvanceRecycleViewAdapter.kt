@@ -37,7 +37,7 @@ abstract class AdvanceRecycleViewAdapter<H : BaseHolder<E>, E>() : RecyclerView.
 
     protected var isNoData = false
 
-    private var items: MutableList<E>? = null
+    @get:JvmName("getItemsList") @set:JvmName("setItemsList") var items: MutableList<E>? = null
 
     var loaderVisibility = 0
 
@@ -47,7 +47,7 @@ abstract class AdvanceRecycleViewAdapter<H : BaseHolder<E>, E>() : RecyclerView.
 
     var onClickPositionListenerCustoms : ((item : CartProduct, view : View, pos : Int, vendor : Vendor, vendorTitleImgStore : View, merchantPos : Int) -> Unit)? = null
 
-    var onLoadMoreItemClick: OnLoadMore? = null
+    private var onLoadMoreItemClick: OnLoadMore? = null
 
     protected var isLoading = true
 
@@ -329,7 +329,7 @@ abstract class AdvanceRecycleViewAdapter<H : BaseHolder<E>, E>() : RecyclerView.
         return 222
     }
 
-    fun getItemIndex(item: E): Int {
+    fun getItemIndex(item: E?): Int {
         return if (items != null)
             items!!.indexOf(item)
         else
@@ -375,14 +375,14 @@ abstract class AdvanceRecycleViewAdapter<H : BaseHolder<E>, E>() : RecyclerView.
     internal fun setImage(context: Context, image: Int, imageView: ImageView) {
         GlideApp.with(context)
                 .load(image)
-                .placeholder(context.provideProgressDrawable())
+                .placeholder(provideProgressDrawable(context))
                 .into(imageView)
     }
 
     internal fun setImage(context: Context, image: Any?, imageView: ImageView, requestOptions: RequestOptions) {
         GlideApp.with(context)
                 .load(image)
-                .placeholder(context.provideProgressDrawable())
+                .placeholder(provideProgressDrawable(context))
                 .apply(requestOptions)
                 .into(imageView)
     }
@@ -412,11 +412,15 @@ abstract class AdvanceRecycleViewAdapter<H : BaseHolder<E>, E>() : RecyclerView.
         this.onClickPositionListener = onClickListenerPosition
     }
 
+    fun setOnLoadMoreItemClick(onLoadMore: OnLoadMore) {
+        this.onLoadMoreItemClick = onLoadMore
+    }
+
     fun setOnItemClickPositionListenerCustoms(onClickListenerPositionCustoms: (item: CartProduct, view: View, position: Int,  vendor : Vendor, vendorTitleImgStore : View, merchantPos : Int) -> Unit){
         this.onClickPositionListenerCustoms = onClickListenerPositionCustoms
     }
 
-    interface OnLoadMore {
+    fun interface OnLoadMore {
         fun onLoadMore()
     }
 

@@ -48,7 +48,7 @@ class HomeCategoryAdapter :
             viewBinding.apply {
                 this.textViewName.text = item.name
                 // Uses Glide's CircleCrop to crop the category image to a circle.
-                root.context.setImage(item.image, this.imageViewCategory,
+                setImage(root.context, item.image, this.imageViewCategory,
                     RequestOptions().transform(MultiTransformation(CircleCrop()))
                 )
 

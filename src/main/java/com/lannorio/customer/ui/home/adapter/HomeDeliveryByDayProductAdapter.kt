@@ -40,14 +40,14 @@ class HomeDeliveryByDayProductAdapter :
                 // Only the first image is used. Both branches call setImage, so every bind makes a
                 // call for this item and does not leave the previous item's call as the last one.
                 if (item.images != null && item.images.isNotEmpty()) {
-                    root.context.setImage(item.images?.get(0)?.image, imageViewProduct)
+                    setImage(root.context, item.images?.get(0)?.image, imageViewProduct)
                 } else {
-                    root.context.setImage("", imageViewProduct)
+                    setImage(root.context, "", imageViewProduct)
                 }
                 // The label shows only when showSoldOut and isSoldOut() both equal 1. Every other
                 // path hides it, which resets rows recycled from a sold-out item.
                 if (item.showSoldOut == 1) {
-                    if (item.isSoldOut() == 1) {
+                    if (item.isSoldOut == 1) {
                         includedSoldOut.textSoldOut.show()
                     } else {
                         includedSoldOut.textSoldOut.hide()

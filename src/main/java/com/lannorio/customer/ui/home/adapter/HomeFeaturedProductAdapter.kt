@@ -72,13 +72,13 @@ class HomeFeaturedProductAdapter :
                 // Only the first image is used. With a null or empty list, no setImage call is
                 // made on this bind.
                 if (item.images != null && item.images.isNotEmpty()) {
-                    root.context.setImage(item.images?.get(0)?.image, imageViewProduct)
+                    setImage(root.context, item.images?.get(0)?.image, imageViewProduct)
                 }
                 // The cart goes invisible and the label shows only when showSoldOut and
                 // isSoldOut() both equal 1. Every path sets both views, so recycled rows are
                 // reset.
                 if (item.showSoldOut == 1) {
-                    if (item.isSoldOut() == 1) {
+                    if (item.isSoldOut == 1) {
                         imageViewCart.invisible()
                         includedSoldOut.textSoldOut.show()
                     } else {

@@ -40,13 +40,13 @@ class HomeSameDayDeliveryProductsAdapter :
                 // Only the first image is used. A null or empty list makes no setImage call on
                 // this bind.
                 if (item.images != null && item.images.isNotEmpty()) {
-                    root.context.setImage(item.images?.get(0)?.image, imageViewProduct)
+                    setImage(root.context, item.images?.get(0)?.image, imageViewProduct)
                 }
                 // The cart is made invisible and the sold-out label shown only when showSoldOut
                 // and isSoldOut() both equal 1. Otherwise the cart is shown and the label hidden,
                 // which resets recycled rows.
                 if (item.showSoldOut == 1) {
-                    if (item.isSoldOut() == 1) {
+                    if (item.isSoldOut == 1) {
                         imageViewCart.invisible()
                         includedSoldOut.textSoldOut.show()
                     } else {

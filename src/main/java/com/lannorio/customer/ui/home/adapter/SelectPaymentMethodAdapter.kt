@@ -55,7 +55,7 @@ class SelectPaymentMethodAdapter :
         fun bind(item: PaymentMethodResponse) {
             viewBinding.run {
                 textViewName.text =
-                    item.name
+                    root.context.getString(item.name)
 
                 // A null walletAmount falls back to "0.0", so setPrice always gets a value.
                 textViewWalletAmount.setPrice(item.walletAmount ?: "0.0")

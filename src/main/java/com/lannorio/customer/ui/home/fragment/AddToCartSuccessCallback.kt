@@ -8,7 +8,7 @@ internal class AddToCartSuccessCallback(
      * Puts the quantity back to one in state and on screen, then shows the server message.
      */
     override fun invoke(it: String) {
-        fragment.setCount(1)
+        fragment.count = 1
         fragment.binding.textViewCount.setText("1")
         fragment.requireActivity().runOnUiThread {
             fragment.showMessage(it.toString())

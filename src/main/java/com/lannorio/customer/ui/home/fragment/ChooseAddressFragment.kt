@@ -92,7 +92,7 @@ class ChooseAddressFragment : BaseFragment<HomeChooseAddressBinding>(), View.OnC
                     try {
                         println("------addressList-----"+place.address + "             "+place.name)
 
-                        binding.layoutSearch.textViewSearch.text = place.address.toString()
+                        binding.layoutSearch.textViewSearch.setText(place.address.toString())
                         App.currentLatitude = place.latLng!!.latitude.toString()
                         App.currentLongitude = place.latLng!!.longitude.toString()
                         // These fields, unlike App's, go into the back result in
@@ -181,7 +181,7 @@ class ChooseAddressFragment : BaseFragment<HomeChooseAddressBinding>(), View.OnC
                 Log.e("TAG", "setupLocationListener: $addresses")
 
                 App.currentAddress = location?.let { getCurrentAddress(requireContext(),it.latitude,it.longitude).firstOrNull()?.getAddressLine(0) }.toString()
-                binding.layoutSearch.textViewSearch.text = App.currentAddress
+                binding.layoutSearch.textViewSearch.setText(App.currentAddress)
             // Tracking stops after the first emission, so each tap gives one reading.
             locationManager.stopLocationTracker()
         }
@@ -373,7 +373,7 @@ class ChooseAddressFragment : BaseFragment<HomeChooseAddressBinding>(), View.OnC
         hideLoader()
 
         if (responseBody.responseCode == 1) {
-            hide(binding.animationCard)
+            binding.animationCard.hide()
             adapter.setItems(responseBody.data, 1)
         }
     }
@@ -388,7 +388,7 @@ class ChooseAddressFragment : BaseFragment<HomeChooseAddressBinding>(), View.OnC
                 // returns false, other errors return true.
                 if (throwable.code == 2) {
                     setLayoutManager(1.0)
-                    hide(binding.animationCard)
+                    binding.animationCard.hide()
                     adapter.setErrorMessage(responseBody?.message.toString())
                     false
                 } else {

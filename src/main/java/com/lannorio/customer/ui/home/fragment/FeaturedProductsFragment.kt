@@ -421,7 +421,7 @@ class FeaturedProductsFragment :
                     }
                 // close is passed along so a success result from the details screen can finish
                 // this activity.
-                productDetailsFragment(navigator, data, close)
+                navigator.productDetailsFragment(data, close)
             }
         }
     }
@@ -527,7 +527,7 @@ class FeaturedProductsFragment :
             // switched to one column.
             if (pageCount == 1) {
                 setPagination(2)
-                hide(binding.animationFeatureProduct)
+                binding.animationFeatureProduct.hide()
             }
             // pageCount is passed along so the adapter can tell a first page from a later one.
             adapterFeaturedProduct.setItems(
@@ -549,7 +549,7 @@ class FeaturedProductsFragment :
             if (throwable.code == 2) {
                 if (pageCount == 1) {
                     setPagination(1)
-                    hide(binding.animationFeatureProduct)
+                    binding.animationFeatureProduct.hide()
                     adapterFeaturedProduct.setErrorMessage(responseBody?.message.toString())
                 }
                 return false
@@ -563,7 +563,7 @@ class FeaturedProductsFragment :
         if (responseBody.responseCode == 1) { // success
             if (pageCount == 1) {
                 setPagination(2)
-                hide(binding.animationFeatureProduct)
+                binding.animationFeatureProduct.hide()
             }
             adapterFeaturedProduct.setItems(
                 responseBody.data,
@@ -581,7 +581,7 @@ class FeaturedProductsFragment :
             if (throwable.code == 2) {
                 if (pageCount == 1) {
                     setPagination(1)
-                    hide(binding.animationFeatureProduct)
+                    binding.animationFeatureProduct.hide()
                     adapterFeaturedProduct.setErrorMessage(responseBody?.message.toString())
                 }
                 return false

@@ -81,7 +81,7 @@ class HomeCouponCodeFragment : BaseFragment<HomeCouponCodeListBinding>(), View.O
     }
 
     private fun setToolBar() {
-        getToolbar().apply {
+        toolbar.apply {
             showToolbar(true)
             setToolbarModeBack()
             setToolbarTitle(getString(R.string.label_coupon_code))

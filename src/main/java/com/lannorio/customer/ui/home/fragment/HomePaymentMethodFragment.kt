@@ -311,7 +311,7 @@ class HomePaymentMethodFragment : BaseFragment<HomePaymentMethodBinding>(), View
 
     private fun addCard() {
         showLoader()
-        viewModel.addToCard(parameters = Parameters().apply {
+        viewModel.addToCard(request = Parameters().apply {
             cardHolderName = session.user?.firstName + session.user?.lastName
             cardExpiry = binding.addCardView.editTextDate.text.toString()
             cardNumber = binding.addCardView.editTextCard.getEditTextToString()
@@ -396,7 +396,7 @@ class HomePaymentMethodFragment : BaseFragment<HomePaymentMethodBinding>(), View
                     R.drawable.ic_wallet_on,
                     R.string.label_wallet,
                     PaymentType.WALLET,
-                    subTitle = walletAmount?.totalBalance
+                    walletAmount = walletAmount?.totalBalance
                 )
             )
         }

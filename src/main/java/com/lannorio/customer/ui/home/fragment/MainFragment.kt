@@ -71,7 +71,7 @@ class MainFragment : BaseFragment<HomeFragmentMainBinding>(), View.OnClickListen
             getString(R.string.label_force_update_description),
             false,
             "Update",
-            action = {
+            onPositiveButtonClick = {
                 startActivity(
                     Intent(
                         Intent.ACTION_VIEW,
@@ -229,7 +229,7 @@ class MainFragment : BaseFragment<HomeFragmentMainBinding>(), View.OnClickListen
         // user's name. A missing user gives an empty name.
         binding.textViewName.text = String.format(
             "%s %s",
-            getTime(requireContext()),
+            requireContext().getTime(),
             session.user?.firstName ?: ""
         )
         setSpannableString()
@@ -267,7 +267,7 @@ class MainFragment : BaseFragment<HomeFragmentMainBinding>(), View.OnClickListen
      * This runs after every location change. It shows the loading animations, which the response
      * observers hide, then reloads both product lists and the pager for the current App location.
      */
-    private fun setDataApiCall() {
+    internal fun setDataApiCall() {
         binding.textViewLocation.text = App.currentAddress
         binding.animationFeatureProduct.show()
         binding.animationSameDay.show()
@@ -276,11 +276,11 @@ class MainFragment : BaseFragment<HomeFragmentMainBinding>(), View.OnClickListen
         setViewPager()
     }
 
-    private fun setupLocationListener() {
+    internal fun setupLocationListener() {
         // Both fields empty means no location has been resolved yet in this process. Otherwise the
         // cached values are reused without asking the location manager.
         if (App.currentLatitude.isEmpty() && App.currentLongitude.isEmpty()) {
-            val locationManager = getLocationManager()
+            val locationManager = this.locationManager
 
             locationManager.getLastKnownLocation(requireActivity() as BaseActivity).observe(this) {
                 Log.e(
@@ -311,7 +311,7 @@ class MainFragment : BaseFragment<HomeFragmentMainBinding>(), View.OnClickListen
 
                 binding.textViewLocation.text = App.currentAddress
                 // Tracking stops once a fix has been handled here.
-                getLocationManager().stopLocationTracker()
+                locationManager.stopLocationTracker()
             }
         } else {
             binding.textViewLocation.text = App.currentAddress
@@ -427,7 +427,7 @@ class MainFragment : BaseFragment<HomeFragmentMainBinding>(), View.OnClickListen
             navigator.loadActivity(HomeIsolatedFullActivity::class.java, SubCategoryProductsFragment::class.java)
                 .addBundle(Bundle().apply {
                     // The vendor filter is the vendor id as a string; a null id becomes "null".
-                    val modelSend = ProductListRequest(vendors = item.id.toString())
+                    val modelSend = ProductListRequest(vendorId = item.id.toString())
                     putString("title", item.storeName)
                     putParcelable("vendor_filter", item)
                     putParcelable("CATEGORY_DATA", modelSend)
@@ -465,7 +465,7 @@ class MainFragment : BaseFragment<HomeFragmentMainBinding>(), View.OnClickListen
         internationalVendorAdapter.setOnItemClickPositionListener { item: VendorFilter, _: View, _: Int ->
             navigator.loadActivity(HomeIsolatedFullActivity::class.java, SubCategoryProductsFragment::class.java)
                 .addBundle(Bundle().apply {
-                    val modelSend = ProductListRequest(vendors = item.id.toString())
+                    val modelSend = ProductListRequest(vendorId = item.id.toString())
                     putString("title", item.storeName)
                     putParcelable("vendor_filter", item)
                     putParcelable("CATEGORY_DATA", modelSend)
@@ -510,7 +510,7 @@ class MainFragment : BaseFragment<HomeFragmentMainBinding>(), View.OnClickListen
                     viewModel.addToCart(Parameters().apply { productId = item.id.toString() })
                 }
             } else {
-                productDetailsFragment(navigator, Bundle().apply {
+                navigator.productDetailsFragment(Bundle().apply {
                     putString("PRODUCT_ID", item.id.toString())
                 })
             }
@@ -552,7 +552,7 @@ class MainFragment : BaseFragment<HomeFragmentMainBinding>(), View.OnClickListen
                 }
             }
                 else {
-              productDetailsFragment(navigator, Bundle().apply {
+              navigator.productDetailsFragment(Bundle().apply {
                     putString("PRODUCT_ID", item.id.toString())
                 })
             }
@@ -607,7 +607,7 @@ class MainFragment : BaseFragment<HomeFragmentMainBinding>(), View.OnClickListen
         }
     }
 
-    private fun onUserDetails(responseBody: ResponseBody<User>) {
+    internal fun onUserDetails(responseBody: ResponseBody<User>) {
         // Only response code 1 updates the session; any other code leaves the stored user
         // unchanged.
         if (responseBody.responseCode == 1) {
@@ -615,7 +615,7 @@ class MainFragment : BaseFragment<HomeFragmentMainBinding>(), View.OnClickListen
         }
     }
 
-    private fun onKeyDetails(responseBody: ResponseBody<KeyListResponse>) {
+    internal fun onKeyDetails(responseBody: ResponseBody<KeyListResponse>) {
         if (responseBody.responseCode == 1) {
             session.keyListResponse = responseBody.data
             // Only a numeric appVersion counts. For example, "21" shows the dialog, while "20",
@@ -631,10 +631,10 @@ class MainFragment : BaseFragment<HomeFragmentMainBinding>(), View.OnClickListen
         }
     }
 
-    private fun onCategory(responseBody: ResponseBody<MutableList<CategorySubCategoryListResponse?>?>) {
+    internal fun onCategory(responseBody: ResponseBody<List<CategorySubCategoryListResponse>>) {
         hideLoader()
         if (responseBody.responseCode == 1) {
-            responseBody.data?.apply {
+            (responseBody.data as? MutableList<CategorySubCategoryListResponse>)?.apply {
                 // A "More" tile with id -1 is appended after the server's categories. A null list
                 // gets no tile.
                 add(CategorySubCategoryListResponse(
@@ -649,9 +649,9 @@ class MainFragment : BaseFragment<HomeFragmentMainBinding>(), View.OnClickListen
         }
     }
 
-    private fun onErrorCategory(
+    internal fun onErrorCategory(
         throwable: Throwable,
-        responseBody: ResponseBody<MutableList<CategorySubCategoryListResponse?>?>?
+        responseBody: ResponseBody<List<CategorySubCategoryListResponse>>?
     ): Boolean {
         hideLoader()
         // Only a ServerException with code 2 shows its message in the list and returns false. Any
@@ -663,7 +663,7 @@ class MainFragment : BaseFragment<HomeFragmentMainBinding>(), View.OnClickListen
         return true
     }
 
-    private fun onDomesticVendorList(responseBody: ResponseBody<List<VendorFilter>>) {
+    internal fun onDomesticVendorList(responseBody: ResponseBody<List<VendorFilter>>) {
         hideLoader()
         if (responseBody.responseCode == 1) {
             // The loading animation is hidden on success here, and on a code 2 error in the
@@ -673,7 +673,7 @@ class MainFragment : BaseFragment<HomeFragmentMainBinding>(), View.OnClickListen
         }
     }
 
-    private fun onErrorDomesticVendorList(
+    internal fun onErrorDomesticVendorList(
         throwable: Throwable,
         responseBody: ResponseBody<List<VendorFilter>>?
     ): Boolean {
@@ -686,7 +686,7 @@ class MainFragment : BaseFragment<HomeFragmentMainBinding>(), View.OnClickListen
         return true
     }
 
-    private fun onInternationalVendorList(responseBody: ResponseBody<List<VendorFilter>>) {
+    internal fun onInternationalVendorList(responseBody: ResponseBody<List<VendorFilter>>) {
         hideLoader()
         if (responseBody.responseCode == 1) {
             binding.animationInternationalVendor.hide()
@@ -694,7 +694,7 @@ class MainFragment : BaseFragment<HomeFragmentMainBinding>(), View.OnClickListen
         }
     }
 
-    private fun onErrorInternationalVendorList(
+    internal fun onErrorInternationalVendorList(
         throwable: Throwable,
         responseBody: ResponseBody<List<VendorFilter>>?
     ): Boolean {
@@ -707,7 +707,7 @@ class MainFragment : BaseFragment<HomeFragmentMainBinding>(), View.OnClickListen
         return true
     }
 
-    private fun onFeaturedProduct(responseBody: ResponseBody<List<ProductListResponse>>) {
+    internal fun onFeaturedProduct(responseBody: ResponseBody<List<ProductListResponse>>) {
         hideLoader()
         if (responseBody.responseCode == 1) {
             // The error path switches this list to a vertical layout. A later success must switch
@@ -723,7 +723,7 @@ class MainFragment : BaseFragment<HomeFragmentMainBinding>(), View.OnClickListen
         }
     }
 
-    private fun onErrorFeaturedProduct(
+    internal fun onErrorFeaturedProduct(
         throwable: Throwable,
         responseBody: ResponseBody<List<ProductListResponse>>?
     ): Boolean {
@@ -744,7 +744,7 @@ class MainFragment : BaseFragment<HomeFragmentMainBinding>(), View.OnClickListen
         return true
     }
 
-    private fun onProductList(responseBody: ResponseBody<List<ProductListResponse>>) {
+    internal fun onProductList(responseBody: ResponseBody<List<ProductListResponse>>) {
         hideLoader()
         if (responseBody.responseCode == 1) {
             // Restores the horizontal layout in case an earlier error switched this list to
@@ -758,7 +758,7 @@ class MainFragment : BaseFragment<HomeFragmentMainBinding>(), View.OnClickListen
         }
     }
 
-    private fun onErrorProductList(
+    internal fun onErrorProductList(
         throwable: Throwable,
         responseBody: ResponseBody<List<ProductListResponse>>?
     ): Boolean {
@@ -775,14 +775,14 @@ class MainFragment : BaseFragment<HomeFragmentMainBinding>(), View.OnClickListen
         return true
     }
 
-    private fun onAddToCart(responseBody: ResponseBody<Any?>) {
+    internal fun onAddToCart(responseBody: ResponseBody<out Any?>) {
         hideLoader()
         if (responseBody.responseCode == 1) {
             Log.e(TAG, "onAddToCart: ${responseBody.message}")
         }
     }
 
-    private fun onNotificationCount(responseBody: ResponseBody<CartCount?>) {
+    internal fun onNotificationCount(responseBody: ResponseBody<CartCount>) {
         hideLoader()
         if (responseBody.responseCode == 1) {
             // A count of 0 hides the badge, and any other count shows its number. A null count

@@ -10,7 +10,7 @@ class MainFragmentLiveDataObserver(private val function: (Any?) -> Unit) : Obser
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash follow the wrapped function, so two wrappers around one lambda count as

@@ -25,3 +25,15 @@ private class MyCartDeleteConfirm(
         }
     }
 }
+
+/**
+ * Called by MyCartFragment's remove-item dialog with the dialog's choice; only Yes deletes.
+ */
+internal fun removeItemCallback(
+    fragment: MyCartFragment,
+    vendor: Vendor,
+    position: Int,
+    positionChild: Int,
+    product: CartProduct,
+    isOK: Boolean
+) = MyCartDeleteConfirm(fragment, vendor, position, positionChild, product).invoke(isOK)

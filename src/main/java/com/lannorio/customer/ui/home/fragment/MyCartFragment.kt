@@ -56,7 +56,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
 class MyCartFragment : BaseFragment<HomeFragmentMyCartBinding>(), View.OnClickListener {
-    private val viewModel: HomeViewModel by lazy {
+    internal val viewModel: HomeViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(HomeViewModel::class.java)
     }
 
@@ -224,10 +224,10 @@ class MyCartFragment : BaseFragment<HomeFragmentMyCartBinding>(), View.OnClickLi
     }
 
     private fun setData() {
-        requireContext().setImage(
+        setImage(requireContext(),
             R.drawable.ic_coupon_code_yellow, binding.layoutCouponCode.imageViewIcon
         )
-        requireContext().setImage(
+        setImage(requireContext(),
             R.drawable.ic_payment_yellow, binding.layoutPayment.imageViewIcon
         )
         binding.layoutCouponCode.textViewName.text = getText(R.string.use_coupon_code)
@@ -257,8 +257,8 @@ class MyCartFragment : BaseFragment<HomeFragmentMyCartBinding>(), View.OnClickLi
         adapter.setOnProductClickListener {
             navigator.productDetailsFragment(Bundle().apply {
                 putString("PRODUCT_ID", "${it.id}")
-                putString("variation_id", "${it.variationId}")
-                putString("variation_size_id", "${it.variationSizeId}")
+                putString("variation_id", it.variationId?.toString())
+                putString("variation_size_id", it.variationSizeId?.toString())
             })
         }
         adapter.setOnItemClickPositionListenerCustoms { cartProduct, view, pos, item, _, posChild ->
@@ -287,7 +287,7 @@ class MyCartFragment : BaseFragment<HomeFragmentMyCartBinding>(), View.OnClickLi
                             requireActivity(),
                             getString(R.string.label_remove_item)
                         ) {
-                            removeItemCallback(this@MyCartFragment, item, posChild, pos, cartProduct)
+                            removeItemCallback(this@MyCartFragment, item, posChild, pos, cartProduct, it)
                         }.show()
                     } else {
                         CoroutineScope(Dispatchers.IO).launch {
@@ -456,14 +456,14 @@ class MyCartFragment : BaseFragment<HomeFragmentMyCartBinding>(), View.OnClickLi
             } else {
                 DeliveryType.DELIVERY
             },
-            myCart = adapter.items?.flatMap {
+            products = adapter.items?.flatMap {
                 it.cartProduct ?: emptyList()
             } ?: emptyList()
         )
     }
 
 
-    private fun clearPaymentMethod() {
+    internal fun clearPaymentMethod() {
         binding.layoutPayment.run {
             imageViewCard.hide()
             imageViewIcon.setImageResource(R.drawable.ic_payment_yellow)
@@ -519,7 +519,7 @@ class MyCartFragment : BaseFragment<HomeFragmentMyCartBinding>(), View.OnClickLi
                 when (paymentType) {
                     R.string.label_cash_on_delivery -> {
                         this@MyCartFragment.paymentType = "CASH"
-                        requireContext().setImage(
+                        setImage(requireContext(),
                             R.drawable.ic_cash_yellow, binding.layoutPayment.imageViewIcon
                         )
                         binding.layoutPayment.textViewProductDes.text =
@@ -534,12 +534,12 @@ class MyCartFragment : BaseFragment<HomeFragmentMyCartBinding>(), View.OnClickLi
                         this@MyCartFragment.paymentType = "CARD"
                         cardListResponse = result.data?.getParcelableExtra("card_data")
                         binding.layoutPayment.imageViewCard.show()
-                        requireContext().setImage(
+                        setImage(requireContext(),
                             cardListResponse?.cardImage, binding.layoutPayment.imageViewCard
                         )
 
 
-                        requireContext().setImage(
+                        setImage(requireContext(),
                             R.drawable.ic_payment_yellow, binding.layoutPayment.imageViewIcon
                         )
                         val cardNumber = cardListResponse?.cardNumber.toString()
@@ -555,7 +555,7 @@ class MyCartFragment : BaseFragment<HomeFragmentMyCartBinding>(), View.OnClickLi
                         this@MyCartFragment.paymentType = "WALLET"
 
                         binding.layoutPayment.imageViewCard.hide()
-                        requireContext().setImage(
+                        setImage(requireContext(),
                             R.drawable.ic_wallet_yellow, binding.layoutPayment.imageViewIcon
                         )
                         val cardNumber = cardListResponse?.cardNumber.toString()
@@ -601,7 +601,7 @@ class MyCartFragment : BaseFragment<HomeFragmentMyCartBinding>(), View.OnClickLi
             }
         }
 
-    private fun onMyCart(responseBody: ResponseBody<MyCartResponse>) {
+    internal fun onMyCart(responseBody: ResponseBody<MyCartResponse>) {
         // Only responseCode 1 counts as success. Otherwise the cart, adapter and loading animation
         // are left as they were.
         if (responseBody.responseCode == 1) {
@@ -619,7 +619,7 @@ class MyCartFragment : BaseFragment<HomeFragmentMyCartBinding>(), View.OnClickLi
      * This relies on position, positionChild and item having been set before the delete request,
      * since the response carries no index.
      */
-    private fun onDeleteCart(responseBody: ResponseBody<Any>) {
+    internal fun onDeleteCart(responseBody: ResponseBody<Any>) {
         hideLoader()
         if (responseBody.responseCode == 1) {
             // This posts the plain string event "count_api_call" to the default EventBus.

@@ -44,7 +44,7 @@ class OrderSuccessfulFragment : BaseFragment<HomeOrderSuccessfulBinding>(), View
 
 
     private fun setToolBar() {
-        getToolbar().apply {
+        toolbar.apply {
             this.showToolbar(true)
             // Empty title and description, so the toolbar shows no text on this screen.
             this.setToolbarTitle("")

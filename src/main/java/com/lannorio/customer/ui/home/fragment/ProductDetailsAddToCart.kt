@@ -4,7 +4,7 @@ import com.lannorio.customer.data.pojo.Parameters
 import com.lannorio.customer.utils.AddToCart
 
 internal suspend fun ProductDetailsFragment.addToCart() {
-    AddToCart.instance.addToCart(
+    AddToCart.getInstance().addToCart(
         Parameters().apply {
             this.productId = productListResponse?.id.toString()
             this.vendor_id = productListResponse?.vendorId.toString()

@@ -118,8 +118,8 @@ class ProductDetailsAmozonFragment : BaseFragment<HomeProductDetailsAmozonBindin
             binding.textViewSellerName.text = it.vendorName
             binding.textViewSellerShopName.text = it.vendorStoreName
             binding.textViewLocation.text = it.vendorAddress
-            requireContext().setImage(
-                it.vendorImage, binding.imageViewSeller, options = RequestOptions()
+            setImage(requireContext(),
+                it.vendorImage, binding.imageViewSeller, requestOptions = RequestOptions()
                     .transform(
                         MultiTransformation(
                             CircleCrop()

@@ -34,7 +34,6 @@ import com.lannorio.customer.databinding.HomeProductDetailsBinding
 import com.lannorio.customer.di.component.FragmentComponent
 import com.lannorio.customer.exception.ServerException
 import com.lannorio.customer.ui.base.BaseFragment
-import com.lannorio.customer.ui.cart.CartActivity
 import com.lannorio.customer.ui.home.adapter.ColorVariantAdapter
 import com.lannorio.customer.ui.home.adapter.ProductImagesAdapter
 import com.lannorio.customer.ui.home.adapter.ShopRateAndReviewAdapter
@@ -70,7 +69,7 @@ class ProductDetailsFragment : BaseFragment<HomeProductDetailsBinding>(), View.O
         countTextView.text = value
     }
 
-    private val viewModel by lazy {
+    internal val viewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[HomeViewModel::class.java]
     }
     var productListResponse: ProductListResponse? = null
@@ -91,8 +90,8 @@ class ProductDetailsFragment : BaseFragment<HomeProductDetailsBinding>(), View.O
     private val variationId by lazy { arguments?.getString("variation_id") }
     private val variationSizeId by lazy { arguments?.getString("variation_size_id") }
 
-    private val colorVariantAdapter by lazy { ColorVariantAdapter() }
-    private val sizeVariantAdapter by lazy { SizeVariantAdapter() }
+    internal val colorVariantAdapter by lazy { ColorVariantAdapter() }
+    internal val sizeVariantAdapter by lazy { SizeVariantAdapter() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -259,7 +258,7 @@ class ProductDetailsFragment : BaseFragment<HomeProductDetailsBinding>(), View.O
                 handleGuestUserFlow {
                     // Launched through close, so a RESULT_OK from the cart also finishes this
                     // screen's activity.
-                    close.launch(Intent(requireContext(), CartActivity::class.java))
+                    CartNavigationAction(this@ProductDetailsFragment)()
                 }
             })
             setToolbarTitle("")
@@ -303,7 +302,7 @@ class ProductDetailsFragment : BaseFragment<HomeProductDetailsBinding>(), View.O
             recyclerViewUserReview.adapter = adapter
             with(adapter) {
                 pagination(recyclerViewUserReview)
-                setUserId(session)
+                setUserId(this@ProductDetailsFragment.session)
                 setOnLoadMoreItemClick { }
                 setOnItemClickPositionListener { item: UserRating, view: View, _: Int ->
                     when (view.id) {
@@ -312,7 +311,7 @@ class ProductDetailsFragment : BaseFragment<HomeProductDetailsBinding>(), View.O
                             getString(
                                 R.string.label_remove_item
                             )
-                        ) {
+                        ) { if (!it) return@showDialogWithMessage
                             // The delete response carries no item, so the rating to remove is kept
                             // here and read in onDeleteReview.
                             userRating = item
@@ -372,7 +371,7 @@ https://play.google.com/store/apps/details?id=com.lannorio.customer""".trimInden
                         viewModel.addToCart(Parameters().apply {
                             productId = productListResponse?.id.toString()
                             // Sends the current quantity for the loaded product's id.
-                            quantity = count
+                            qty = count.toString()
                         })
                     }
                 }
@@ -393,7 +392,7 @@ https://play.google.com/store/apps/details?id=com.lannorio.customer""".trimInden
                     // Already in the wishlist: ask before removing it
                     DialogUtils.showDialogWithMessage(
                         requireActivity(), getString(R.string.label_unfavorite)
-                    ) {
+                    ) { if (!it) return@showDialogWithMessage
                         viewModel.favUnFavProduct(Parameters().apply {
                             productId = productListResponse?.id.toString()
                         })
@@ -635,7 +634,7 @@ https://play.google.com/store/apps/details?id=com.lannorio.customer""".trimInden
                 textViewProductName.text = product.name
                 textViewCategoryName.text = String.format(
                     "%s %s %s", product.categoryName,
-                    if (product.categoryName.isNullOrEmpty()) "| " else "",
+                    if (!product.categoryName.isNullOrEmpty()) "| " else "",
                     product.subCategoryName.orEmpty()
                 )
 
@@ -710,7 +709,7 @@ https://play.google.com/store/apps/details?id=com.lannorio.customer""".trimInden
                     }
                 }
 
-                requireContext().setImage(
+                setImage(requireContext(),
                     product.vendorStoreImage, imageViewSeller,
                     RequestOptions().transform(
                         MultiTransformation(CircleCrop())

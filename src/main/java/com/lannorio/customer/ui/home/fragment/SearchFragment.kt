@@ -94,7 +94,7 @@ class SearchFragment : BaseFragment<HomeFragmentSearchBinding>(), AdvanceRecycle
 
     private fun search() {
         requireActivity().runOnUiThread {
-            mTextWatcher = afterTextChangedDelayed(binding.layoutSearch.textViewSearch) {
+            mTextWatcher = binding.layoutSearch.textViewSearch.afterTextChangedDelayed {
                 mSearchText = binding.layoutSearch.textViewSearch.text?.trim().toString()
                 // Queries shorter than two characters after trimming make no request and show the
                 // category list instead of results.
@@ -210,12 +210,12 @@ class SearchFragment : BaseFragment<HomeFragmentSearchBinding>(), AdvanceRecycle
         adapterFeaturedProduct.setOnItemClickPositionListener { item, view, position ->
             if (view.id == R.id.imageViewCart) {
                 handleGuestUserFlow {
-                    productDetailsFragment(navigator, Bundle().apply {
+                    navigator.productDetailsFragment(Bundle().apply {
                         putString("PRODUCT_ID", item.id.toString())
                     })
                 }
             } else {
-                productDetailsFragment(navigator, Bundle().apply {
+                navigator.productDetailsFragment(Bundle().apply {
                     putString("PRODUCT_ID", item.id.toString())
                 })
             }

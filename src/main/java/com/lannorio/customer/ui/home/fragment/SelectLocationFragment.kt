@@ -35,7 +35,7 @@ class SelectLocationFragment :
         const val LAT_LNG = "latLng"
         const val ADDRESS = "address"
 
-        fun createBundle(latLng: LatLng) = bundleOf(LAT_LNG to latLng)
+        fun createBundle(latLng: LatLng?) = bundleOf(LAT_LNG to latLng)
     }
 
     private val googleMapApis by lazy {

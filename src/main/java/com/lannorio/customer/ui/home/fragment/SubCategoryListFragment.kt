@@ -90,12 +90,12 @@ class SubCategoryListFragment : BaseFragment<HomeFragmentSubCategoryListBinding>
     }
 
     private fun setAdapterSubCategory() {
-        val binding=getBinding()
+        val binding=this.binding
         homeSubCategoryAdapter = HomeSubCategoryAdapter()
         binding.recyclerViewSubCategory.adapter = homeSubCategoryAdapter
         homeSubCategoryAdapter.setOnItemClickPositionListener() { data, _, position ->
             val request = ProductListRequest(
-                subCategory = data.id.toString()
+                subcategoryId = data.id.toString()
             )
 
             // "CATEGORY_DATA" here carries a ProductListRequest, not the

@@ -350,8 +350,8 @@ class SummaryFragment : BaseFragment<HomeFragmentSummaryBinding>(), View.OnClick
         adapter.setOnProductClickListener { response ->
             val bundle = Bundle()
             bundle.putString("PRODUCT_ID", response.id.toString())
-            bundle.putString("variation_id", response.variationId.toString())
-            bundle.putString("variation_size_id", response.variationSizeId.toString())
+            bundle.putString("variation_id", response.variationId?.toString())
+            bundle.putString("variation_size_id", response.variationSizeId?.toString())
             navigator.productDetailsFragment(bundle)
 
         }
@@ -445,7 +445,7 @@ class SummaryFragment : BaseFragment<HomeFragmentSummaryBinding>(), View.OnClick
         placeOrderRequest.walletAmount = "${summaryData.walletDeduction}"
         placeOrderRequest.deliveryType = summaryData.deliveryType.type
         // Sends 0 when isAfter12PM() is true and 1 otherwise.
-        placeOrderRequest.today = if (isAfter12PM()) 0 else 1
+        placeOrderRequest.isToday = if (isAfter12PM()) 0 else 1
         placeOrderRequest.note =
             binding.includedCustomerNote.filledEditText.getEditTextToString()
         viewModel.placeOrder(placeOrderRequest)

@@ -19,3 +19,9 @@ private suspend fun MyCartFragment.addQtyMinus(product: CartProduct) {
         this@addQtyMinus.hideLoader()
     })
 }
+
+/**
+ * Called by MyCartFragment's minus button; sends the "minus" action through addQtyMinus.
+ */
+internal suspend fun decreaseQtyRequest(product: CartProduct, fragment: MyCartFragment) =
+    fragment.addQtyMinus(product)

@@ -19,3 +19,9 @@ private suspend fun MyCartFragment.addQtyPlus(product: CartProduct) {
         this@addQtyPlus.hideLoader()
     })
 }
+
+/**
+ * Called by MyCartFragment's plus button; sends the "plus" action through addQtyPlus.
+ */
+internal suspend fun increaseQtyRequest(product: CartProduct, fragment: MyCartFragment) =
+    fragment.addQtyPlus(product)

@@ -15,3 +15,9 @@ private suspend fun MyCartFragment.addQtyWithTag(product: CartProduct) {
         this.hideLoader()
     })
 }
+
+/**
+ * Called by MyCartFragment when a replace/refund tag is chosen; sends it through addQtyWithTag.
+ */
+internal suspend fun replaceItemRequest(product: CartProduct, fragment: MyCartFragment) =
+    fragment.addQtyWithTag(product)

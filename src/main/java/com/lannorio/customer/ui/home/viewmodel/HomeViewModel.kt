@@ -200,7 +200,7 @@ class HomeViewModel @Inject constructor(private val homeRepository: HomeReposito
             // This overwrites the vendor type on the caller's Parameters object, not on a copy. A
             // Parameters reused afterwards for getVendorList or getInternationalVendorList still
             // carries "Domestic" unless those set it again.
-            request.setVendorType("Domestic")
+            request.vendorType = "Domestic"
             val wrapper = homeRepository.getVendorList(request)
             domesticVendorListLiveData.value = wrapper
         }
@@ -212,7 +212,7 @@ class HomeViewModel @Inject constructor(private val homeRepository: HomeReposito
             // one Parameters between both calls at once lets whichever coroutine runs last decide
             // the type. Because the first step of viewModelScope is immediate, each call sends its
             // request with its own type before the next call runs.
-            request.setVendorType("International")
+            request.vendorType = "International"
             val wrapper = homeRepository.getVendorList(request)
             internationalVendorListLiveData.value = wrapper
         }

@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 class SortByBottomSheet(
-    var string: (string: String?) -> Unit,
+    var string: (string: String) -> Unit,
 ) : BaseBottomSheet<HomeBottomsheetSortByBinding>() {
 
     lateinit var sortByAdapter: SortByAdapter

@@ -108,7 +108,7 @@ class SubCategoryBottomSheetListFragment :
             subCategoryAdapter = SubCategoryAdapter()
             recyclerViewSortBy.adapter = subCategoryAdapter
             // Single selection: clear the previous choice before marking the tapped item
-            subCategoryAdapter.onItemClickPositionListener = { itemCategory, _, _ ->
+            subCategoryAdapter.setOnItemClickPositionListener { itemCategory, _, _ ->
                 val item = subCategoryAdapter.getItems()?.find { it.selected == true }
                 item?.run {
                     subCategoryAdapter.getItems()?.find { it.selected!! }?.selected = false

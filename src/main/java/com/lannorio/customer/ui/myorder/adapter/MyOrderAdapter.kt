@@ -26,13 +26,13 @@ class MyOrderAdapter : AdvanceRecycleViewAdapter<MyOrderAdapter.ViewHolder, MyOr
     inner class ViewHolder(private val binding: MyOrderRowBinding) :
         BaseHolder<MyOrderListResponse>(binding.root) {
 
-        override fun bind(item: MyOrderListResponse) {
+        fun bind(item: MyOrderListResponse) {
             binding.run {
 
                 // For example, an orderNo of 1042 shows as "Order #1042".
                 textViewOrderId.text = String.format("Order #%s", item.orderNo)
                 // Shows a 12-hour clock with an AM/PM marker.
-                textViewDate.text = item.orderDatetime.getUTCToLocal(format = "dd MMM, yyyy | hh:mm aa")
+                textViewDate.text = item.orderDatetime.getUTCToLocal(getTimePattern = "dd MMM, yyyy | hh:mm aa")
                 textViewTotalItemsCount.text = item.totalItems.toString()
                 textViewTotalAmount.setPrice(String.format("%s", item.totalAmount))
 

@@ -21,7 +21,7 @@ class MyOrderProductsAdapter : AdvanceRecycleViewAdapter<MyOrderProductsAdapter.
     inner class ViewHolder(private val binding: MyOrderProductsRowBinding) :
         BaseHolder<MyOrderListResponse.Image>(binding.root) {
 
-        override fun bind(item: MyOrderListResponse.Image) {
+        fun bind(item: MyOrderListResponse.Image) {
             binding.run {
 
                 // Null or empty image values skip setImage, so it is only called with a non-empty

@@ -31,7 +31,7 @@ class OrderDetailsAdapter : AdvanceRecycleViewAdapter<OrderDetailsAdapter.ViewHo
     inner class ViewHolder(private val binding: MyOrderDetailsProductsRowBinding) :
         BaseHolder<VendorX>(binding.root) {
 
-        override fun bind(item: VendorX) {
+        fun bind(item: VendorX) {
             binding.run {
                 textViewStoreName.text = item.storeName
 

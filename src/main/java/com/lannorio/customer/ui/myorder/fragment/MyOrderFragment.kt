@@ -130,7 +130,7 @@ class MyOrderFragment : BaseFragment<MyOrderFragmentBinding>(), AdvanceRecycleVi
         if (it.resultCode == Activity.RESULT_OK) {
             binding.recyclerViwMyOrder.scrollToPosition(0)
             myOrderAdapter.items?.get(position)?.let { item ->
-                item.open = it.data?.getIntExtra("isOpen", 0)
+                item.isOpen = it.data?.getIntExtra("isOpen", 0)
                 it.data?.getStringExtra("orderStatus")?.let { item.orderStatus = it }
                 // A draft order has its item count and amount zeroed, and the "count_api_call"
                 // string is posted on the default EventBus.

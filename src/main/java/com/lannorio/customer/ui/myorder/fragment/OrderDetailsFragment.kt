@@ -470,7 +470,7 @@ class OrderDetailsFragment : BaseFragment<MyOrderDetailsFragmentBinding>() {
         } else if (myOrderDetailsResponse.paymentMethod.equals("CARD", true)) {
             binding.textViewPaidWithType.text =
                 "XXXX ${myOrderDetailsResponse.last4Digit}"
-            binding.imageViewPaidWith.context.setImage(
+            setImage(binding.imageViewPaidWith.context,
                 myOrderDetailsResponse.cardImage,
                 binding.imageViewPaidWith
             )
@@ -758,8 +758,8 @@ class OrderDetailsFragment : BaseFragment<MyOrderDetailsFragmentBinding>() {
             }
             it.data?.let { data -> cardListResponse = data.getParcelableExtra("card_data") }
             binding.layoutTipPayment.imageViewCard.show()
-            requireContext().setImage(cardListResponse?.cardImage, binding.layoutTipPayment.imageViewCard)
-            requireContext().setImage(R.drawable.ic_payment_yellow, binding.layoutTipPayment.imageViewIcon)
+            setImage(requireContext(), cardListResponse?.cardImage, binding.layoutTipPayment.imageViewCard)
+            setImage(requireContext(), R.drawable.ic_payment_yellow, binding.layoutTipPayment.imageViewIcon)
             // Keeps only the last four characters, e.g. "1111222233334444" shows as "XXXX XXXX
             // XXXX 4444".
             val s = cardListResponse?.cardNumber.toString()
@@ -801,7 +801,7 @@ class OrderDetailsFragment : BaseFragment<MyOrderDetailsFragmentBinding>() {
             when (paymentType) {
                 R.string.label_cash_on_delivery -> {
                     draftPaymentType = "CASH"
-                    requireContext().setImage(R.drawable.ic_cash_yellow, binding.layoutDraftPayment.imageViewIcon)
+                    setImage(requireContext(), R.drawable.ic_cash_yellow, binding.layoutDraftPayment.imageViewIcon)
                     binding.layoutDraftPayment.textViewProductDes.text =
                         getText(R.string.label_cash_on_delivery)
                     binding.layoutDraftPayment.textViewProductDes.setCompoundDrawablesWithIntrinsicBounds(
@@ -817,8 +817,8 @@ class OrderDetailsFragment : BaseFragment<MyOrderDetailsFragmentBinding>() {
                     it.data?.let { data -> this.cardListResponse = data.getParcelableExtra("card_data") }
                     draftPaymentType = "CARD"
                     binding.layoutDraftPayment.imageViewCard.show()
-                    requireContext().setImage(cardListResponse?.cardImage, binding.layoutDraftPayment.imageViewCard)
-                    requireContext().setImage(R.drawable.ic_payment_yellow, binding.layoutDraftPayment.imageViewIcon)
+                    setImage(requireContext(), cardListResponse?.cardImage, binding.layoutDraftPayment.imageViewCard)
+                    setImage(requireContext(), R.drawable.ic_payment_yellow, binding.layoutDraftPayment.imageViewIcon)
                     val s = cardListResponse?.cardNumber.toString()
                     binding.layoutDraftPayment.textViewProductDes.text =
                         String.format("XXXX XXXX XXXX %s", s.substring(s.length - 4))

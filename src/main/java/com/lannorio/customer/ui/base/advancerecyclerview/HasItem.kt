@@ -1,0 +1,5 @@
+package com.lannorio.customer.ui.base.advancerecyclerview
+
+interface HasItem<E> {
+    fun getItem(index: Int): E
+}
