@@ -6,12 +6,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.lannorio.stubserver.StubServer
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** Runs the app as Android would: an activity is started, and each activity it starts is started in turn. */
 object AppRun {
+
+    /** The backend's stand-in, fresh, where the app's settings point (R.string.BASE_URL on its scheme's port). */
+    fun server(): StubServer {
+        val app = RuntimeEnvironment.getApplication()
+        return StubServer(app.getString(R.string.API_KEY), app.getString(R.string.AES_KEY)).apply { start() }
+    }
 
     fun <T : Activity> launch(cls: Class<T>): T = Robolectric.buildActivity(cls).setup().get()
 

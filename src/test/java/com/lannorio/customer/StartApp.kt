@@ -11,8 +11,8 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * The README's start command (not part of the test suite): starts App and the launcher activity as Android
- * would, follows the screens they open, then prints the screen reached and saves it as target/screen.png.
+ * The README's start command (not part of the test suite): starts the backend's stand-in, then App and the
+ * launcher activity as Android would, follows the screens they open, then prints the screen reached and saves it as target/screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -20,6 +20,7 @@ class StartApp {
 
     @Test
     fun start() {
+        val server = AppRun.server()
         var activity: Activity = AppRun.launch(SplashActivity::class.java)
         AppRun.idle(3)
         while (true) {
@@ -35,5 +36,6 @@ class StartApp {
         val file = File("target/screen.png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screen: ${file.absolutePath}")
+        server.stop()
     }
 }

@@ -28,6 +28,7 @@ public class AppSession implements Session {
     private final String apiKey;
     private final Gson gson = new Gson();
     private KeyListResponse keyListResponse;
+    private User user;
 
     @Inject
     public AppSession(AppPreferences appPreferences, Context context, @Named("api-key") String apiKey) {
@@ -39,11 +40,15 @@ public class AppSession implements Session {
     @Override
     public User getUser() {
         String json = appPreferences.getString(USER);
-        return json.isEmpty() ? null : gson.fromJson(json, User.class);
+        if (user == null && !json.isEmpty()) {
+            user = gson.fromJson(json, User.class);
+        }
+        return user;
     }
 
     @Override
     public void setUser(User user) {
+        this.user = user;
         appPreferences.putString(USER, user == null ? "" : gson.toJson(user));
     }
 

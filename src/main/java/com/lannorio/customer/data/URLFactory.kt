@@ -107,13 +107,24 @@ object URLFactory {
 
     }
     /**
-     * Absolute URLs, so they do not follow the scheme and host resources used by provideHttpUrl.
+     * A CMS page on the backend's host: the scheme and host resources used by provideHttpUrl.
+     */
+    fun provideCmsUrl(context: Context, page: String): String {
+        return HttpUrl.Builder()
+            .scheme(context.getString(R.string.SCHEME))
+            .host(context.getString(R.string.BASE_URL))
+            .addPathSegments(page)
+            .build().toString()
+    }
+
+    /**
+     * Paths of the CMS pages, for provideCmsUrl.
      */
     object CMS {
-        const val PRIVACY_POLICY = "http://203.0.113.10/home/privacy_policy"
-        const val ABOUT_US = "http://203.0.113.10/home/about_us"
-        const val TERM_AND_CONDITIONS = "http://203.0.113.10/home/terms_and_condition"
-        const val FAQ = "http://203.0.113.10/home/faqview"
+        const val PRIVACY_POLICY = "home/privacy_policy"
+        const val ABOUT_US = "home/about_us"
+        const val TERM_AND_CONDITIONS = "home/terms_and_condition"
+        const val FAQ = "home/faqview"
 
     }
     /**

@@ -51,9 +51,11 @@ class CoreTest {
         assertEquals("key", again.apiKey)
 
         again.clearSession()
-        assertNull(session.user)
-        assertEquals("", session.userSession)
-        assertFalse(session.isGuestUser)
+        val cleared = AppSession(AppPreferences(context), context, "key")
+        assertNull(again.user)
+        assertNull(cleared.user)
+        assertEquals("", cleared.userSession)
+        assertFalse(cleared.isGuestUser)
         assertEquals("HOME", preferences.getString("STEP"))
     }
 

@@ -15,6 +15,7 @@ import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.lannorio.customer.R
+import com.lannorio.customer.data.URLFactory
 import com.lannorio.customer.data.pojo.home.response.MyAccountSettings
 import com.lannorio.customer.databinding.MyAccountFragmentBinding
 import com.lannorio.customer.di.component.FragmentComponent
@@ -226,7 +227,7 @@ class MyAccountFragment : BaseFragment<MyAccountFragmentBinding>() {
                     // This branch and the three below build the same two-key bundle of link and
                     // title. Only the path and the label differ.
                     val bundle = Bundle()
-                    bundle.putString("link", "http://203.0.113.10/home/faqview")
+                    bundle.putString("link", URLFactory.provideCmsUrl(requireContext(), URLFactory.CMS.FAQ))
                     bundle.putString(
                         "title", resources.getString(R.string.label_my_account_help_faq)
                     )
@@ -236,7 +237,7 @@ class MyAccountFragment : BaseFragment<MyAccountFragmentBinding>() {
                 GeneralTag.TERMS_CONDITION -> {
 
                     val bundle = Bundle()
-                    bundle.putString("link", "http://203.0.113.10/home/terms_and_condition")
+                    bundle.putString("link", URLFactory.provideCmsUrl(requireContext(), URLFactory.CMS.TERM_AND_CONDITIONS))
                     bundle.putString(
                         "title", resources.getString(R.string.label_my_account_terms_condition)
                     )
@@ -246,7 +247,7 @@ class MyAccountFragment : BaseFragment<MyAccountFragmentBinding>() {
                 GeneralTag.PRIVACY_POLICY -> {
 
                     val bundle = Bundle()
-                    bundle.putString("link", "http://203.0.113.10/home/privacy_policy")
+                    bundle.putString("link", URLFactory.provideCmsUrl(requireContext(), URLFactory.CMS.PRIVACY_POLICY))
                     bundle.putString(
                         "title", resources.getString(R.string.label_my_account_privacy_policy)
                     )
@@ -256,7 +257,7 @@ class MyAccountFragment : BaseFragment<MyAccountFragmentBinding>() {
                 GeneralTag.ABOUT_US -> {
 
                     val bundle = Bundle()
-                    bundle.putString("link", "http://203.0.113.10/home/about_us")
+                    bundle.putString("link", URLFactory.provideCmsUrl(requireContext(), URLFactory.CMS.ABOUT_US))
                     bundle.putString(
                         "title", resources.getString(R.string.label_my_account_about_us)
                     )

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
 import com.lannorio.customer.R
+import com.lannorio.customer.data.URLFactory
 import com.lannorio.customer.data.pojo.Parameters
 import com.lannorio.customer.data.pojo.ResponseBody
 import com.lannorio.customer.data.pojo.SendOtpResponse
@@ -119,7 +120,7 @@ class CreateAccountFragment : BaseFragment<AuthFragmentCreateAccountBinding>(),
                     val bundle = Bundle()
                     bundle.putString(
                         "link",
-                        "http://203.0.113.10/home/terms_and_condition"
+                        URLFactory.provideCmsUrl(requireContext(), URLFactory.CMS.TERM_AND_CONDITIONS)
                     )
                     bundle.putString(
                         "title",
@@ -142,7 +143,7 @@ class CreateAccountFragment : BaseFragment<AuthFragmentCreateAccountBinding>(),
                     val bundle = Bundle()
                     bundle.putString(
                         "link",
-                        "http://203.0.113.10/home/privacy_policy"
+                        URLFactory.provideCmsUrl(requireContext(), URLFactory.CMS.PRIVACY_POLICY)
                     )
                     bundle.putString(
                         "title",

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
 import com.lannorio.customer.R
+import com.lannorio.customer.data.URLFactory
 import com.lannorio.customer.data.pojo.CountryCode
 import com.lannorio.customer.data.pojo.ResponseBody
 import com.lannorio.customer.data.pojo.User
@@ -94,7 +95,7 @@ class LoginFragment : BaseFragment<AuthFragmentLoginBinding>(), View.OnClickList
         TextDecorator.decorate(binding.textViewTerm as TextView, binding.textViewTerm.text.toString())
             .makeTextClickable({ v, text ->
                 navigator.openViewView(Bundle().apply {
-                    putString("link", "http://203.0.113.10/home/terms_and_condition");
+                    putString("link", URLFactory.provideCmsUrl(requireContext(), URLFactory.CMS.TERM_AND_CONDITIONS));
                     putString("title", resources.getString(R.string.label_terms_of_service));
                 })
             }, false, resources.getString(R.string.label_terms_of_service))
@@ -105,7 +106,7 @@ class LoginFragment : BaseFragment<AuthFragmentLoginBinding>(), View.OnClickList
             .setTextColor(R.color.colorBlack, resources.getString(R.string.label_terms_of_service))
             .makeTextClickable({ v, text ->
                 navigator.openViewView(Bundle().apply {
-                    putString("link", "http://203.0.113.10/home/privacy_policy");
+                    putString("link", URLFactory.provideCmsUrl(requireContext(), URLFactory.CMS.PRIVACY_POLICY));
                     putString("title", resources.getString(R.string.label_privacy_policy_));
                 })
             }, false, resources.getString(R.string.label_privacy_policy))

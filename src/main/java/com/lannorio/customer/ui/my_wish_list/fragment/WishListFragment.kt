@@ -316,7 +316,7 @@ class WishListFragment : BaseFragment<FragmentWishListBinding>(), View.OnClickLi
         SortByBottomSheet() {
             // A new sort order restarts paging from the first page.
             pageCount = 1
-            sortBy = it ?: ""
+            sortBy = it
             favListApiCall()
 
         }.apply {
