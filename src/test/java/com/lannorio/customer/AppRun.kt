@@ -28,6 +28,16 @@ object AppRun {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
     }
 
+    /** Runs the main looper until [done] holds (replies from the backend arrive on other threads). */
+    fun waitFor(seconds: Long = 10, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            Thread.sleep(20)
+            idle()
+        }
+    }
+
     /** Starts the activity that [from] asked for last, with its intent; null when it asked for none. */
     fun follow(from: Activity): Activity? {
         val intent = shadowOf(from).nextStartedActivity ?: return null

@@ -71,11 +71,12 @@ class SplashActivity : BaseActivity() {
                 }
                 "COMPLETE_PROFILE" -> {
                     // Profile completion is shown as a fragment inside AuthIsolatedFullActivity
-                    // rather than as its own activity.
+                    // rather than as its own activity. Only log-in's reply 11 saves this step, so the
+                    // page gets the same type "login" (the next step saved is then ADD_ADDRESS).
                     loadActivity(
                         AuthIsolatedFullActivity::class.java,
                         CompleteProfileFragment::class.java
-                    ).byFinishingCurrent().start()
+                    ).addBundle(Bundle().apply { putString("type", "login") }).byFinishingCurrent().start()
                 }
                 "ADD_ADDRESS" -> {
                     // The "type" value of "account" is passed to AddAddressFragment through the

@@ -279,7 +279,8 @@ class AddAddressFragment : BaseFragment<HomeFragmentAddAddressBinding>(), View.O
                 binding.includedFullName.filledEditText.setText(it.fullName)
                 binding.includedFullName.filledEditText.setText(it.fullName)
                 binding.includedPhone.filledEditText.setText(it.phone)
-                binding.includedPhone.textViewCountryCode.setText(it.countryCode)
+                countryCode = it.countryCode ?: countryCode
+                binding.includedPhone.textViewCountryCode.setText("$countryCode -")
                 binding.includedSpecialInstructions.filledEditText.setText(it.specialInstructions)
                 binding.includedAddress.filledEditText.setText(it.address)
                 binding.includedHouseNum.filledEditText.setText(it.houseNum)

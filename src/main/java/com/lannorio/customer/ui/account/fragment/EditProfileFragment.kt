@@ -131,7 +131,8 @@ class EditProfileFragment : BaseFragment<MyAccountEditProfileFragmentBinding>() 
         binding.includedCity.filledEditText.setOnClickListener {
             SelectIslandBottomSheet {
                 binding.includedCity.filledEditText.setText(it.name)
-            }.show(childFragmentManager, "CompleteProfileFragment")
+            }.setItems(loginViewModel.islandListLiveData.value?.responseBody?.data.orEmpty())
+                .show(childFragmentManager, "CompleteProfileFragment")
         }
         binding.includedCountry.filledTextInputLayout.hint = getString(R.string.label_country)
         binding.includedFname.filledEditText
@@ -342,6 +343,7 @@ class EditProfileFragment : BaseFragment<MyAccountEditProfileFragmentBinding>() 
 
     private fun getCountryCodeList() {
         loginViewModel.getCountryCodeList()
+        loginViewModel.getIslandList()
     }
 
     private fun observeCountryCodeListLiveData() {

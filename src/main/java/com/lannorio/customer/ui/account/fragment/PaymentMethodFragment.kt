@@ -143,8 +143,8 @@ class PaymentMethodFragment : BaseFragment<HomeFragmentPaymnetMethodBinding>(), 
                         selectedYear.toString().substring(2, 4)
                     )
                 )
-                // Raw picker values are kept for the request: month stays zero-based, year has
-                // four digits. March 2027 shows "3/27" but stores 2 and 2027.
+                // Raw picker values are kept: month stays zero-based, year has four digits.
+                // March 2027 shows "3/27" and stores 2 and 2027; addCard sends the month as 3.
                 this.selectedMonth = selectedMonth
                 this.selectedYear = selectedYear
             },
@@ -180,11 +180,11 @@ class PaymentMethodFragment : BaseFragment<HomeFragmentPaymnetMethodBinding>(), 
     private fun addCard() {
         showLoader()
         viewModel.addToCard(Parameters().apply {
-            cardHolderName = session.user?.firstName + session.user?.lastName
+            cardHolderName = session.user?.firstName + " " + session.user?.lastName
             cardExpiry = binding.addCardView.editTextDate.text.toString()
             cardNumber = binding.addCardView.editTextCard.getEditTextToString()
             cvv = binding.addCardView.editTextCVV.getEditTextToString()
-            expiryMonth = selectedMonth.toString()
+            expiryMonth = (selectedMonth + 1).toString()
             expiryYear = selectedYear.toString()
         })
     }

@@ -117,6 +117,7 @@ class ResetPasswordFragment : BaseFragment<AuthFragmentResetPasswordBinding>(),
     }
 
     private fun onForgotPassword(responseBody: ResponseBody<Any>) {
+        hideLoader()
         // Only a response code of 1 shows the message and closes the activity. Any other code is
         // ignored here.
         if (responseBody.responseCode == 1) {

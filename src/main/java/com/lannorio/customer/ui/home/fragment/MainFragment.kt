@@ -779,6 +779,9 @@ class MainFragment : BaseFragment<HomeFragmentMainBinding>(), View.OnClickListen
         hideLoader()
         if (responseBody.responseCode == 1) {
             Log.e(TAG, "onAddToCart: ${responseBody.message}")
+            // Refreshes the cart badge of HomeActivity.
+            EventBus.getDefault().post("count_api_call")
+            showMessage(responseBody.message)
         }
     }
 

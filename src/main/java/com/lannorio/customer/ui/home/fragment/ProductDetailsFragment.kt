@@ -367,12 +367,10 @@ https://play.google.com/store/apps/details?id=com.lannorio.customer""".trimInden
             }
             binding.buttonAddToCart -> {
                 handleGuestUserFlow {
-                    CoroutineScope(Dispatchers.IO).launch {
-                        viewModel.addToCart(Parameters().apply {
-                            productId = productListResponse?.id.toString()
-                            // Sends the current quantity for the loaded product's id.
-                            qty = count.toString()
-                        })
+                    // Sends the chosen colour, size and quantity; on success AddToCart posts
+                    // "count_api_call", which refreshes the cart badges, and the count goes back to 1.
+                    CoroutineScope(Dispatchers.Main).launch {
+                        addToCart()
                     }
                 }
             }
@@ -634,7 +632,7 @@ https://play.google.com/store/apps/details?id=com.lannorio.customer""".trimInden
                 textViewProductName.text = product.name
                 textViewCategoryName.text = String.format(
                     "%s %s %s", product.categoryName,
-                    if (!product.categoryName.isNullOrEmpty()) "| " else "",
+                    if (!product.categoryName.isNullOrEmpty()) "|" else "",
                     product.subCategoryName.orEmpty()
                 )
 

@@ -441,7 +441,7 @@ class SummaryFragment : BaseFragment<HomeFragmentSummaryBinding>(), View.OnClick
             else
                 "deliver_item_together"
 
-        placeOrderRequest.tip = binding.includedTip.filledTextInputLayout.getEditTextToString()
+        placeOrderRequest.tip = "${summaryData.tip}"
         placeOrderRequest.walletAmount = "${summaryData.walletDeduction}"
         placeOrderRequest.deliveryType = summaryData.deliveryType.type
         // Sends 0 when isAfter12PM() is true and 1 otherwise.

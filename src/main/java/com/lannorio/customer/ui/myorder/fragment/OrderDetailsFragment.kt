@@ -160,13 +160,15 @@ class OrderDetailsFragment : BaseFragment<MyOrderDetailsFragmentBinding>() {
     })
 
     /**
-     * Reads myOrderDetailsResponse, which is only assigned once a details response succeeds. The
-     * caller receives the order's isOpen value.
+     * The caller receives the order's isOpen value once the details have loaded; before that the
+     * screen closes with no result.
      */
     private fun onBackPressData() {
         val resultIntent = Intent()
-        resultIntent.putExtra("isOpen", myOrderDetailsResponse.isOpen as Serializable?)
-        requireActivity().setResult(Activity.RESULT_OK, resultIntent)
+        if (::myOrderDetailsResponse.isInitialized) {
+            resultIntent.putExtra("isOpen", myOrderDetailsResponse.isOpen as Serializable?)
+            requireActivity().setResult(Activity.RESULT_OK, resultIntent)
+        }
         requireActivity().finish()
     }
 
@@ -370,7 +372,7 @@ class OrderDetailsFragment : BaseFragment<MyOrderDetailsFragmentBinding>() {
         binding.buttonCompleteOrder.text =
             "Complete Order ${"\$%.2f".format(myOrderDetailsResponse.totalAmount)}"
 
-        binding.textViewOTP.text = "OTP :g- %s".format(myOrderDetailsResponse.otp)
+        binding.textViewOTP.text = "OTP : %s".format(myOrderDetailsResponse.otp)
         binding.textViewOrderId.text =
             "Order #%s".format(myOrderDetailsResponse.orderNo.toString())
         binding.textViewDate.text = myOrderDetailsResponse.orderDatetime
