@@ -289,8 +289,9 @@ class AddAddressFragment : BaseFragment<HomeFragmentAddAddressBinding>(), View.O
                 binding.includedCountry.filledEditText.setText(it.country)
                 binding.includedCity.filledEditText.setText(it.city)
                 binding.includedPinCode.filledEditText.setText(it.postalCode)
-                latitude = it.latitude.toString()
-                longitude = it.longitude.toString()
+                // An address saved without a location has no coordinates (null, not the text "null").
+                latitude = it.latitude
+                longitude = it.longitude
                 addressType = it.addressType.toString()
 
                 // The radio group listener is attached in setFontStyle, which bindData runs

@@ -176,7 +176,8 @@ abstract class AdvanceRecycleViewAdapter<H : BaseHolder<E>, E>() : RecyclerView.
         val position = items!!.indexOf(e)
         if (position > -1 && position < items!!.size) {
             items!!.removeAt(position)
-            notifyItemRemoved(position)
+            // The last item gives way to the no-data row, so the count stays 1 and the list is redrawn.
+            if (items!!.isEmpty()) notifyDataSetChanged() else notifyItemRemoved(position)
         }
     }
 

@@ -105,6 +105,10 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>(), View.OnClickListen
         maxPrice = productListRequest?.price2?.toFloatOrNull() ?: MAX_PRICE
         binding.textViewPriceRangeStart.text = String.format("$%.0f", MIN_PRICE)
         binding.textViewPriceRangeEnd.text = String.format("$%.0f", MAX_PRICE)
+        // The thumbs are placed before the listener is set: setRange reports the thumbs it moves,
+        // which would otherwise overwrite the incoming range.
+        binding.doubleRangeSeekbar.setRange(MIN_PRICE, MAX_PRICE)
+        binding.doubleRangeSeekbar.setProgress(minPrice, maxPrice)
         binding.doubleRangeSeekbar.setOnRangeChangedListener(object : OnRangeChangedListener {
             override fun onRangeChanged(
                 view: RangeSeekBar,
@@ -121,8 +125,6 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>(), View.OnClickListen
 
             override fun onStopTrackingTouch(view: RangeSeekBar, isLeft: Boolean) {}
         })
-        binding.doubleRangeSeekbar.setRange(MIN_PRICE, MAX_PRICE)
-        binding.doubleRangeSeekbar.setProgress(minPrice, maxPrice)
         setPriceRangeValue()
     }
 

@@ -34,7 +34,7 @@ class MyOrderAdapter : AdvanceRecycleViewAdapter<MyOrderAdapter.ViewHolder, MyOr
                 // Shows a 12-hour clock with an AM/PM marker.
                 textViewDate.text = item.orderDatetime.getUTCToLocal(getTimePattern = "dd MMM, yyyy | hh:mm aa")
                 textViewTotalItemsCount.text = item.totalItems.toString()
-                textViewTotalAmount.setPrice(String.format("%s", item.totalAmount))
+                textViewTotalAmount.setPrice(String.format("%s", item.totalAmount ?: 0))
 
                 // Open and draft orders show the status button, all others the close button
                 if (item.isOpen == 1 || item.orderStatus == "draft") {

@@ -235,7 +235,8 @@ class ReportIssueBottomSheet : BaseBottomSheet<MyOrderBottomsheetReportIssueBind
         viewModel.reportIssueOrder(Parameters().apply {
             vendor_id = vendorId
             orderId = myOrderDetailsResponse.id.toString()
-            order_item_id = productId
+            // Parameters has a productId of its own, so the sheet's picked order line is named explicitly.
+            order_item_id = this@ReportIssueBottomSheet.productId
             reason = binding.layoutSelectReason.filledEditText.text.toString()
             description = binding.layoutReason.editTextReason.text.toString()
             // imageIssue is set only when an upload succeeded; otherwise the Parameters default is

@@ -411,7 +411,7 @@ class OrderDetailsFragment : BaseFragment<MyOrderDetailsFragmentBinding>() {
         binding.textViewWalletAmountValue.setPriceMin(
             String.format(
                 "%s",
-                myOrderDetailsResponse.walletAmount
+                myOrderDetailsResponse.walletAmount ?: 0
             )
         )
         binding.textViewWalletAmount.isVisible((myOrderDetailsResponse.walletAmount ?: 0.0) > 0.0)
@@ -434,8 +434,8 @@ class OrderDetailsFragment : BaseFragment<MyOrderDetailsFragmentBinding>() {
         binding.textViewTotalAmount.setPrice(
             String.format("%s", myOrderDetailsResponse.totalAmount)
         )
-        binding.textViewVendorTipValue.setPrice(myOrderDetailsResponse.vendorTipAmount ?: "")
-        binding.textViewDriverTipValue.setPrice(myOrderDetailsResponse.driverTipAmount ?: "")
+        binding.textViewVendorTipValue.setPrice(myOrderDetailsResponse.vendorTipAmount ?: "0")
+        binding.textViewDriverTipValue.setPrice(myOrderDetailsResponse.driverTipAmount ?: "0")
 
         // Tip amounts arrive as strings; blank or unparsable values count as 0 and hide the row.
         binding.textViewDriverTip.isVisible(

@@ -1,0 +1,698 @@
+package com.lannorio.customer.ui.account
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.lannorio.customer.AppRun
+import com.lannorio.customer.R
+import com.lannorio.customer.data.pojo.Parameters
+import com.lannorio.customer.data.pojo.request.AddAddressRequest
+import com.lannorio.customer.data.pojo.request.LoginRequest
+import com.lannorio.customer.data.pojo.request.PlaceOrderRequest
+import com.lannorio.customer.di.Injector
+import com.lannorio.customer.ui.auth.AuthActivity
+import com.lannorio.customer.ui.auth.AuthIsolatedFullActivity
+import com.lannorio.customer.ui.auth.IsolatedFullActivity
+import com.lannorio.customer.ui.auth.viewmodel.LoginViewModel
+import com.lannorio.customer.ui.home.HomeActivity
+import com.lannorio.customer.ui.home.HomeIsolatedFullActivity
+import com.lannorio.customer.ui.splash.SplashActivity
+import com.lannorio.stubserver.StubServer
+import com.prinolio.ratingbar.BaseRatingBar
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.util.Calendar
+
+/**
+ * My account (profile, password, addresses, cards, wallet, contact us, log out, delete account), my orders
+ * (details, cancel, reorder, reviews, report an issue) and notifications, from the launcher with a signed-in
+ * user (STEP=HOME), against the backend's stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest {
+
+    private lateinit var server: StubServer
+
+    @Before
+    fun startServer() {
+        server = AppRun.server()
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    // ---------------------------------------------------------------- account
+
+    @Test
+    fun accountPageShowsTheUserAndEditProfileSavesANewName() {
+        val home = account()
+        assertTrue(AppRun.texts(home).containsAll(listOf("Ann Lee", "Payment method", "Manage address", "Change password", "My wallet", "Contact us", "Log out")))
+
+        val edit = home.open(R.id.textViewEditProfile)
+        assertEquals("EditProfileFragment", AppRun.page(edit))
+        assertEquals("ann@example.com", edit.field(R.id.includedEmail).text.toString())
+        edit.type(R.id.includedFname, "Annie")
+        AppRun.waitFor { ViewModelProvider(edit.page())[LoginViewModel::class.java].islandListLiveData.value != null }
+        edit.pickIsland("Grand Bahama")
+        edit.tap(R.id.buttonUpdate)
+        AppRun.waitFor { edit.isFinishing }
+        assertEquals("Your profile has been updated", toast())
+        assertEquals("Annie", me().firstName)
+        assertEquals("Grand Bahama", me().city)
+        assertEquals("Annie", session().user.firstName)
+    }
+
+    @Test
+    fun aChangedEmailIsSavedOnlyWithTheOtpSentToIt() {
+        val edit = account().open(R.id.textViewEditProfile)
+        edit.type(R.id.includedEmail, "annie@example.com")
+        edit.tap(R.id.buttonUpdate)
+        val sheet = edit.page().sheet()
+        val otp = server.backend.otps.last().code
+
+        sheet.enterOtp(otherThan(otp))
+        assertEquals(string(R.string.please_enter_valid_otp), toast())
+        assertEquals("ann@example.com", me().email)
+
+        sheet.enterOtp(otp)
+        AppRun.waitFor { edit.isFinishing }
+        assertEquals("annie@example.com", me().email)
+    }
+
+    @Test
+    fun changePassword() {
+        val pw = account().open(R.id.viewChangePassword)
+        pw.type(R.id.includedCurrentPassword, "Secret123")
+        pw.type(R.id.includedNewPassword, "Secret456")
+        pw.type(R.id.includedConfirmPassword, "Secret456")
+        pw.tap(R.id.buttonUpdate)
+        AppRun.waitFor { pw.isFinishing }
+        assertEquals("Your password has been changed", toast())
+        assertTrue(me().checkPassword("Secret456"))
+    }
+
+    @Test
+    fun newPasswordMustBeStrongAndConfirmed() {
+        val pw = account().open(R.id.viewChangePassword)
+        pw.type(R.id.includedCurrentPassword, "Secret123")
+        for ((new, confirm, message) in listOf(
+            Triple("secret456", "secret456", R.string.validation_password_with_regex),
+            Triple("Secret456", "Secret457", R.string.password_mismatch)
+        )) {
+            pw.type(R.id.includedNewPassword, new)
+            pw.type(R.id.includedConfirmPassword, confirm)
+            pw.tap(R.id.buttonUpdate)
+            assertEquals(string(message), toast())
+        }
+        assertFalse(pw.isFinishing)
+        assertTrue(me().checkPassword("Secret123"))
+    }
+
+    @Test
+    fun addAnAddressFromTheAddressList() {
+        val list = account().open(R.id.viewAddress)
+        assertEquals(listOf("12 Bay Street, Nassau"), list.addressLines())
+
+        val form = list.open(R.id.imageViewMenu)
+        assertTrue(form is AuthIsolatedFullActivity)
+        assertEquals("Ann Lee", form.field(R.id.includedFullName).text.toString())
+        form.type(R.id.includedAddress, "7 Shirley Street, Nassau")
+        form.type(R.id.includedStreet, "Shirley Street")
+        form.type(R.id.includedCountry, "The Bahamas")
+        form.type(R.id.includedPinCode, "54321")
+        form.pickIsland("Grand Bahama")
+        form.findViewById<View>(R.id.radioWork).performClick()
+        form.tap(R.id.buttonCreate)
+        list.receive(form)
+
+        assertEquals(listOf("7 Shirley Street, Nassau", "12 Bay Street, Nassau"), list.addressLines())
+        assertTrue(AppRun.texts(list).contains("Ann Lee | Work"))
+        assertEquals("2", me().addresses.last().islandId)
+    }
+
+    @Test
+    fun editAnAddress() {
+        val list = account().open(R.id.viewAddress)
+        val form = list.rows(R.id.recyclerViewAddress).single().clickAndFollow(R.id.imageViewEdit, list)
+        assertEquals("12 Bay Street, Nassau", form.field(R.id.includedAddress).text.toString())
+        form.type(R.id.includedAddress, "14 Bay Street, Nassau")
+        form.tap(R.id.buttonCreate)
+        list.receive(form)
+
+        assertEquals(listOf("14 Bay Street, Nassau"), list.addressLines())
+        assertEquals("14 Bay Street, Nassau", me().addresses.single().address)
+    }
+
+    @Test
+    fun setTheDefaultAddress() {
+        secondAddress()
+        val list = account().open(R.id.viewAddress)
+        val rows = list.rows(R.id.recyclerViewAddress)
+        assertEquals(listOf(true, false), rows.map { it.findViewById<View>(R.id.checkBoxAddress).isSelected })
+
+        rows[1].performClick()
+        AppRun.waitFor { session().user.defaultAddress?.address == "7 Shirley Street, Nassau" }
+        assertEquals(me().addresses[1].id, me().defaultAddressId)
+        assertEquals(listOf(false, true), list.rows(R.id.recyclerViewAddress).map { it.findViewById<View>(R.id.checkBoxAddress).isSelected })
+    }
+
+    @Test
+    fun deleteAnAddress() {
+        secondAddress()
+        val list = account().open(R.id.viewAddress)
+        list.rows(R.id.recyclerViewAddress)[1].findViewById<View>(R.id.imageViewDelete).performClick()
+        confirm()
+        AppRun.waitFor { list.addressLines() == listOf("12 Bay Street, Nassau") }
+        assertEquals(1, me().addresses.size)
+    }
+
+    @Test
+    fun theDefaultAddressCannotBeDeleted() {
+        secondAddress()
+        val list = account().open(R.id.viewAddress)
+        list.rows(R.id.recyclerViewAddress)[0].findViewById<View>(R.id.imageViewDelete).performClick()
+        AppRun.idle()
+        assertEquals(string(R.string.lable_delete_address), toast())
+        assertNull(ShadowDialog.getLatestDialog())
+        assertEquals(2, me().addresses.size)
+    }
+
+    @Test
+    fun addACard() {
+        val cards = account().open(R.id.viewPaymnet)
+        assertTrue(AppRun.texts(cards).contains("No card found"))
+        cards.findViewById<EditText>(R.id.editTextCard).setText("4242424242424242")
+        cards.findViewById<EditText>(R.id.editTextCVV).setText("123")
+        cards.pickExpiryThisMonth()
+        cards.tap(R.id.buttonAdd)
+        AppRun.waitFor { AppRun.texts(cards).contains("XXXX XXXX XXXX 4242") }
+
+        val now = Calendar.getInstance()
+        val card = me().cards.single()
+        assertEquals(now.get(Calendar.MONTH) + 1, card.expMonth)
+        assertEquals("Ann Lee", card.holderName)
+        assertEquals("", cards.findViewById<EditText>(R.id.editTextCard).text.toString())
+    }
+
+    @Test
+    fun deleteACard() {
+        ann()
+        runBlocking {
+            repo().addToCard(Parameters().apply { cardNumber = "4242424242424242"; cvv = "123"; cardExpiry = "12/40" })
+        }
+        val cards = account().open(R.id.viewPaymnet)
+        cards.rows(R.id.recyclerViewCard).single().findViewById<View>(R.id.imageViewDelete).performClick()
+        confirm()
+        AppRun.waitFor { !AppRun.texts(cards).contains("XXXX XXXX XXXX 4242") }
+        assertTrue(me().cards.isEmpty())
+    }
+
+    @Test
+    fun theCardFormChecksNumberExpiryAndCvvBeforeSending() {
+        val cards = account().open(R.id.viewPaymnet)
+        fun add(number: String, cvv: String): String {
+            cards.findViewById<EditText>(R.id.editTextCard).setText(number)
+            cards.findViewById<EditText>(R.id.editTextCVV).setText(cvv)
+            cards.tap(R.id.buttonAdd)
+            return toast()
+        }
+        assertEquals(string(R.string.validation_please_enter_card_number), add("", "123"))
+        assertEquals(string(R.string.validation_please_enter_valid_card_number), add("424242424242424", "123"))
+        assertEquals(string(R.string.validation_please_expiry_date), add("4242424242424242", "123"))
+        cards.pickExpiryThisMonth()
+        assertEquals(string(R.string.validation_please_enter_cvv), add("4242424242424242", ""))
+        assertEquals(string(R.string.validation_please_enter_valid_cvv), add("4242424242424242", "12"))
+        AppRun.idle(1)
+        assertTrue(me().cards.isEmpty())
+    }
+
+    @Test
+    fun walletShowsTheBalanceAndHistory() {
+        val home = account()
+        server.backend.credit(me(), 12.5, "refund", "Refund for Linen Shirt")
+        val wallet = home.openRow("My wallet")
+        AppRun.waitFor { AppRun.texts(wallet).count { it == "$12.50" } == 2 }
+    }
+
+    @Test
+    fun contactUs() {
+        val contact = account().openRow("Contact us")
+        contact.tap(R.id.viewSubject)
+        contact.page().sheet().pick(R.id.textViewSelectSubject, "Refund request")
+        contact.type(R.id.includedEmail, "ann@example.com")
+        contact.type(R.id.includedDescription, "My parcel never came")
+        contact.tap(R.id.buttonSubmit)
+        AppRun.waitFor { contact.isFinishing }
+        val message = server.backend.contactMessages.single()
+        assertEquals("Refund request", message.subject)
+        assertEquals("My parcel never came", message.description)
+    }
+
+    @Test
+    fun logOut() {
+        val home = account()
+        val token = session().userSession
+        home.row("Log out").performClick()
+        AppRun.idle()
+        home.page().sheet().requireView().findViewById<View>(R.id.buttonLogout).performClick()
+        val auth = next(home) { it is AuthActivity }
+        assertEquals("LoginFragment", AppRun.page(auth))
+        assertEquals("LOGIN", component.appPreferences().getString("STEP"))
+        assertNull(session().user)
+        assertFalse(server.backend.tokens.containsKey(token))
+    }
+
+    @Test
+    fun deleteAccount() {
+        val home = account()
+        home.row("Delete account").performClick()
+        AppRun.idle()
+        home.page().sheet().requireView().findViewById<View>(R.id.buttonDelete).performClick()
+        next(home) { it is AuthActivity }
+        assertTrue(server.backend.users.isEmpty())
+        assertEquals("LOGIN", component.appPreferences().getString("STEP"))
+    }
+
+    // ---------------------------------------------------------------- orders
+
+    @Test
+    fun myOrdersListsTheOrdersAndOpensOne() {
+        signedIn()
+        order(delivered = true)
+        order()
+        val home = homeScreen()
+        home.tap(R.id.linearLayoutMyOrder)
+        AppRun.waitFor { AppRun.texts(home).contains("Order #1000001") }
+        assertEquals(listOf("Order #1000002", "Order #1000001"), AppRun.texts(home).filter { it.startsWith("Order #") })
+        assertEquals(listOf("Open", "Closed"), AppRun.texts(home).filter { it == "Open" || it == "Closed" })
+
+        val details = home.rows(R.id.recyclerViwMyOrder)[0].clickAndFollow(null, home)
+        assertTrue(details is IsolatedFullActivity)
+        AppRun.waitFor { AppRun.texts(details).contains("Order #1000002") }
+        assertTrue(AppRun.texts(details).containsAll(listOf("Linen Shirt White(S)", "Qty: 2", "Cash on delivery", "$83.40", "Open")))
+    }
+
+    @Test
+    fun cancelAnItemWithAReason() {
+        val (home, details) = orderDetails()
+        details.findViewById<View>(R.id.textViewCancel).performClick()
+        AppRun.idle()
+        val sheet = details.page().sheet()
+        sheet.requireView().findViewById<View>(R.id.radioButtonChangeMyMind).performClick()
+        sheet.requireView().findViewById<View>(R.id.viewSelectQuantity).performClick()
+        AppRun.idle()
+        sheet.sheet().pick(R.id.textViewSelectReason, "1")
+        sheet.requireView().findViewById<View>(R.id.buttonSubmit).performClick()
+        AppRun.waitFor { AppRun.texts(details).contains("Cancelled") }
+
+        val items = server.backend.orders.single().items
+        assertEquals(listOf(1, 1), items.map { it.qty })
+        assertEquals(string(R.string.reason_change_my_mind), items.single { it.status == "cancel" }.cancelReason)
+        details.tap(R.id.imageViewBack)
+        home.receive(details)
+        assertTrue(AppRun.texts(home).contains("Open"))
+    }
+
+    @Test
+    fun anItemIsCancelledOnlyWhilePendingAndWithAReason() {
+        val (_, details) = orderDetails(delivered = true)
+        assertFalse(details.findViewById<View>(R.id.textViewCancel).isShown)
+
+        val (_, open) = orderDetails()
+        open.findViewById<View>(R.id.textViewCancel).performClick()
+        AppRun.idle()
+        val sheet = open.page().sheet().requireView()
+        fun submit(): String {
+            sheet.findViewById<View>(R.id.buttonSubmit).performClick()
+            AppRun.idle()
+            return toast()
+        }
+        assertEquals(string(R.string.validation_please_select_reason), submit())
+        sheet.findViewById<View>(R.id.radioButtonOther).performClick()
+        assertEquals(string(R.string.validation_please_enter_reason), submit())
+        sheet.findViewById<EditText>(R.id.editTextReason).setText(" ab ")
+        assertEquals(string(R.string.validation_please_enter_valid_reason), submit())
+        AppRun.idle(1)
+        assertTrue(server.backend.orders.flatMap { it.items }.none { it.status == "cancel" })
+
+        sheet.findViewById<EditText>(R.id.editTextReason).setText("Wrong size")
+        sheet.findViewById<View>(R.id.buttonSubmit).performClick()
+        AppRun.waitFor { server.backend.orders.last().items.single().cancelReason == "Wrong size" }
+    }
+
+    @Test
+    fun reorderPutsTheItemsInTheCartAndOpensIt() {
+        val (_, details) = orderDetails(delivered = true)
+        details.tap(R.id.textViewReorder)
+        val cart = next(details) { it is HomeIsolatedFullActivity }
+        assertEquals("MyCartFragment", AppRun.page(cart))
+        assertTrue(details.isFinishing)
+        assertEquals(2, me().cart.single().qty)
+    }
+
+    @Test
+    fun writeAReviewOfADeliveredItem() {
+        val (_, details) = orderDetails(delivered = true)
+        details.withText("Write a review").performClick()
+        AppRun.idle()
+        val sheet = details.page().sheet().requireView()
+        sheet.findViewById<BaseRatingBar>(R.id.ratingBar).rating = 4f
+        sheet.findViewById<EditText>(R.id.editTextFeedback).setText("Soft and cool")
+        sheet.findViewById<View>(R.id.buttonSubmit).performClick()
+        AppRun.waitFor { AppRun.texts(details).contains("4.0") }
+        assertEquals("Soft and cool", server.backend.reviews.single { it.userId == me().id }.review)
+    }
+
+    @Test
+    fun editThenDeleteAReview() {
+        val (_, details) = orderDetails(delivered = true) {
+            runBlocking {
+                repo().addReview(Parameters().apply { productId = "1"; orderId = it; rating = "3"; review = "Fine" })
+            }
+        }
+        details.withText("3.0").performClick()
+        AppRun.idle()
+        var sheet = details.page().sheet().requireView()
+        assertEquals("Fine", sheet.findViewById<EditText>(R.id.editTextFeedback).text.toString())
+        sheet.findViewById<EditText>(R.id.editTextFeedback).setText("Better after washing")
+        sheet.findViewById<View>(R.id.buttonSubmit).performClick()
+        AppRun.waitFor { server.backend.reviews.single { it.userId == me().id }.review == "Better after washing" }
+
+        AppRun.waitFor { details.page().childFragmentManager.fragments.none { it is BottomSheetDialogFragment } }
+        details.withText("3.0").performClick()
+        AppRun.idle()
+        sheet = details.page().sheet().requireView()
+        sheet.findViewById<View>(R.id.buttonDelete).performClick()
+        AppRun.waitFor { AppRun.texts(details).contains("Write a review") }
+        assertTrue(server.backend.reviews.none { it.userId == me().id })
+    }
+
+    @Test
+    fun aReviewNeedsADeliveredItemARatingAndAFeedback() {
+        val (_, open) = orderDetails()
+        assertFalse(AppRun.texts(open).contains("Write a review"))
+
+        val (_, details) = orderDetails(delivered = true)
+        details.withText("Write a review").performClick()
+        AppRun.idle()
+        val sheet = details.page().sheet().requireView()
+        assertFalse(sheet.findViewById<View>(R.id.buttonDelete).isShown)
+        sheet.findViewById<View>(R.id.buttonSubmit).performClick()
+        assertEquals("Please give rating", toast())
+        sheet.findViewById<BaseRatingBar>(R.id.ratingBar).rating = 5f
+        sheet.findViewById<View>(R.id.buttonSubmit).performClick()
+        assertEquals("Please write a feedback", toast())
+        AppRun.idle(1)
+        assertTrue(server.backend.reviews.none { it.userId == me().id })
+    }
+
+    @Test
+    fun reportAnIssueWithADeliveredItem() {
+        val (_, details) = orderDetails(delivered = true)
+        assertTrue(details.findViewById<View>(R.id.textViewReportIssue).isShown)
+        details.tap(R.id.textViewReportIssue)
+        val sheet = details.page().sheet()
+        sheet.requireView().findViewById<View>(R.id.viewSelectProduct).performClick()
+        AppRun.idle()
+        assertEquals("Please select vendor", toast())
+
+        sheet.requireView().findViewById<View>(R.id.viewSelectReason).performClick()
+        AppRun.idle()
+        sheet.sheet().pick(R.id.textViewSelectReason, "Item damaged")
+        sheet.requireView().findViewById<View>(R.id.viewSelectVendor).performClick()
+        AppRun.idle()
+        sheet.sheet().pick(R.id.textViewSelectReason, "Nassau Threads")
+        sheet.requireView().findViewById<View>(R.id.viewSelectProduct).performClick()
+        AppRun.idle()
+        sheet.sheet().pick(R.id.textViewSelectReason, "Linen Shirt")
+        sheet.requireView().findViewById<EditText>(R.id.editTextReason).setText("A seam is torn")
+        sheet.requireView().findViewById<View>(R.id.buttonSubmit).performClick()
+        AppRun.waitFor { server.backend.reports.isNotEmpty() }
+
+        val report = server.backend.reports.single()
+        assertEquals("Item damaged", report.reason)
+        assertEquals("A seam is torn", report.description)
+        assertEquals(server.backend.orders.single().items.single().id, report.orderItemId)
+        AppRun.waitFor { toast().startsWith("Your issue has been reported") }
+    }
+
+    // ---------------------------------------------------------------- notifications
+
+    @Test
+    fun notificationsListNewestFirst() {
+        val notes = notifications()
+        val titles = notes.rows(R.id.recyclerViwNotifications).mapNotNull { it.findViewById<TextView>(R.id.textViewNotification)?.text?.toString() }.filter { it in listOf("Price quote for Camera", "Ready for delivery?", "Order confirmed", "New arrival") }
+        assertEquals(listOf("Price quote for Camera", "Ready for delivery?", "Order confirmed", "New arrival"), titles)
+    }
+
+    @Test
+    fun removeANotification() {
+        val notes = notifications()
+        val quote = notes.rows(R.id.recyclerViwNotifications)
+            .single { it.findViewById<TextView>(R.id.textViewNotification)?.text == "Price quote for Camera" }
+        quote.findViewById<View>(R.id.imageViewReject).performClick()
+        AppRun.waitFor { me().notifications.none { it.tag == "price" } }
+        AppRun.idle()
+        assertFalse(AppRun.texts(notes).contains("Price quote for Camera"))
+    }
+
+    // ---------------------------------------------------------------- the user and her data
+
+    private val component get() = Injector.INSTANCE.applicationComponent
+    private fun session() = component.provideSession()
+    private fun repo() = component.provideHomeRepository()
+    private fun me() = server.backend.users.values.single()
+    private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+
+    /** Ann signed up, completed her profile, added her address and logged in, as LoginFragment leaves it (STEP=HOME). */
+    private fun signedIn() {
+        val users = component.provideUserRepository()
+        runBlocking {
+            val up = users.signUp(LoginRequest(email = "ann@example.com", password = "Secret123", countryCode = "+1242", phone = "5551234"))
+            session().userSession = up.responseBody!!.data.token.toString()
+            users.completeProfile(LoginRequest(firstName = "Ann", lastName = "Lee", city = "New Providence", country = "The Bahamas", islandId = "1"))
+            repo().addAddress(AddAddressRequest().apply {
+                fullName = "Ann Lee"; countryCode = "+1242"; phone = "5551234"; address = "12 Bay Street, Nassau"
+                street = "Bay Street"; city = "New Providence"; country = "The Bahamas"; postalCode = "12345"; islandId = "1"
+            })
+            val login = users.login(LoginRequest(email = "ann@example.com", password = "Secret123"))
+            assertEquals(1, login.responseBody!!.responseCode)
+            session().user = login.responseBody!!.data
+            session().userSession = login.responseBody!!.data.token.toString()
+        }
+        component.appPreferences().putString("STEP", "HOME")
+    }
+
+    private fun secondAddress() = runBlocking {
+        ann()
+        repo().addAddress(AddAddressRequest().apply {
+            fullName = "Ann Lee"; countryCode = "+1242"; phone = "5551234"; address = "7 Shirley Street, Nassau"
+            street = "Shirley Street"; city = "New Providence"; country = "The Bahamas"; postalCode = "54321"; islandId = "1"
+        })
+    }
+
+    /** Two linen shirts ordered with cash (as checkout places it); a delivered one was answered "ready: yes". Returns its id. */
+    private fun order(delivered: Boolean = false): String = runBlocking {
+        repo().addToCart(Parameters().apply { productId = "1"; qty = "2" })
+        val id = repo().placeOrder(PlaceOrderRequest(paymentMethod = "cash")).responseBody!!.data.orderId.toString()
+        if (delivered) repo().readyToDeliver(Parameters().apply { orderId = id; readyToDeliver = "yes" })
+        id
+    }
+
+    // ---------------------------------------------------------------- the user's steps
+
+    /** The launcher with STEP=HOME opens the home screen. */
+    private fun homeScreen(): Activity {
+        val splash = AppRun.launch(SplashActivity::class.java)
+        AppRun.idle(2)
+        return AppRun.follow(splash)!!.also { assertTrue(it is HomeActivity) }
+    }
+
+    /** Ann, signed in (once per test). */
+    private fun ann() {
+        if (server.backend.users.isEmpty()) signedIn()
+    }
+
+    /** The account tab of a signed-in user's home screen. */
+    private fun account(): Activity {
+        ann()
+        return homeScreen().also {
+            it.tap(R.id.linearLayoutMyAccount)
+            assertEquals("MyAccountFragment", AppRun.page(it))
+        }
+    }
+
+    /** A fresh order (and a fresh user the first time) opened from the My orders tab: the list and the details. */
+    private fun orderDetails(delivered: Boolean = false, before: (String) -> Unit = {}): Pair<Activity, Activity> {
+        ann()
+        before(order(delivered))
+        val home = homeScreen()
+        home.tap(R.id.linearLayoutMyOrder)
+        AppRun.waitFor { (home.findViewById<RecyclerView>(R.id.recyclerViwMyOrder).adapter?.itemCount ?: 0) > 0 && AppRun.texts(home).any { it.startsWith("Order #") } }
+        val details = home.rows(R.id.recyclerViwMyOrder)[0].clickAndFollow(null, home)
+        AppRun.waitFor { AppRun.texts(details).contains("Order info") }
+        return home to details
+    }
+
+    /** The notifications of a user with an order and a price quote, opened from the bell on the home page. */
+    private fun notifications(): Activity {
+        signedIn()
+        order()
+        runBlocking { repo().requestPrice(Parameters().apply { name = "Camera"; price = "100" }) }
+        val home = homeScreen()
+        home.page().requireView().findViewById<View>(R.id.imageViewCart).performClick()
+        val notes = next(home) { it is HomeIsolatedFullActivity }
+        AppRun.waitFor { AppRun.texts(notes).contains("Order confirmed") }
+        return notes
+    }
+
+    private fun Activity.page(): Fragment = (this as FragmentActivity).supportFragmentManager.findFragmentById(R.id.placeHolder)!!
+
+    private fun Activity.tap(id: Int) {
+        findViewById<View>(id).performClick()
+        AppRun.idle()
+    }
+
+    private fun Activity.field(include: Int): EditText = findViewById<View>(include).findViewById(R.id.filled_edit_text)
+
+    private fun Activity.type(include: Int, text: String) = field(include).setText(text)
+
+    /** The shown view that reads [text]. */
+    private fun Activity.withText(text: String): View {
+        fun find(v: View): View? = when {
+            !v.isShown -> null
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        return find(window.decorView)!!
+    }
+
+    /** The activity [from] started last (skipping the permission requests screens make), once [kind] holds. */
+    private fun next(from: Activity, kind: (Activity) -> Boolean = { true }): Activity {
+        var started: Activity? = null
+        AppRun.waitFor {
+            while (started == null) {
+                val intent = shadowOf(from).peekNextStartedActivity() ?: break
+                if (intent.component == null) shadowOf(from).nextStartedActivity else started = AppRun.follow(from)
+            }
+            started != null
+        }
+        AppRun.idle(1)
+        return started!!.also { assertTrue(kind(it)) }
+    }
+
+    private fun Activity.open(id: Int): Activity {
+        tap(id)
+        return next(this)
+    }
+
+    /** Taps [id] in the row (or the row itself) and follows the activity it starts. */
+    private fun View.clickAndFollow(id: Int?, from: Activity): Activity {
+        (if (id == null) this else findViewById(id)).performClick()
+        AppRun.idle()
+        return next(from)
+    }
+
+    /** Hands the result of [child] (finished) to this activity, as Android does when the child closes. */
+    private fun Activity.receive(child: Activity) {
+        AppRun.waitFor { child.isFinishing }
+        shadowOf(this).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+        AppRun.idle()
+    }
+
+    /** The rows of a list, laid out. */
+    private fun Activity.rows(list: Int): List<View> {
+        val rv = findViewById<RecyclerView>(list)
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1000, 4000)
+        return (0 until rv.childCount).map { rv.getChildAt(it) }
+    }
+
+    private fun Activity.addressLines(): List<String> =
+        rows(R.id.recyclerViewAddress).map { it.findViewById<TextView>(R.id.textViewAddress).text.toString() }
+
+    private fun Activity.row(text: String): View =
+        rows(R.id.recyclerViewMyAccount).first { it.findViewById<TextView>(R.id.textViewMyAccount)?.text == text }
+
+    private fun Activity.openRow(text: String): Activity {
+        row(text).performClick()
+        AppRun.idle()
+        return next(this)
+    }
+
+    private fun Activity.pickIsland(name: String) {
+        field(R.id.includedCity).performClick()
+        AppRun.idle()
+        page().sheet().pick(R.id.textViewSelectSubject, name)
+    }
+
+    private fun Activity.pickExpiryThisMonth() {
+        tap(R.id.editTextDate)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppRun.idle()
+    }
+
+    /** The bottom sheet this fragment shows last, once its view is up. */
+    private fun Fragment.sheet(): BottomSheetDialogFragment {
+        var sheet: BottomSheetDialogFragment? = null
+        AppRun.waitFor {
+            sheet = childFragmentManager.fragments.filterIsInstance<BottomSheetDialogFragment>().lastOrNull()
+            sheet?.view != null
+        }
+        return sheet!!
+    }
+
+    /** Taps the row whose [textId] reads [text] in a picker sheet (its list may fill from the backend). */
+    private fun BottomSheetDialogFragment.pick(textId: Int, text: String) {
+        val list = requireView().findViewById<RecyclerView>(R.id.recyclerViewSelectReason)
+        var row: View? = null
+        AppRun.waitFor {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1000, 4000)
+            row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(textId)?.text == text }
+            row != null
+        }
+        row!!.performClick()
+        AppRun.idle()
+    }
+
+    private fun BottomSheetDialogFragment.enterOtp(code: String) {
+        listOf(R.id.editTextOTPOne, R.id.editTextOTPTwo, R.id.editTextOTPThree, R.id.editTextOTPFour)
+            .forEachIndexed { i, id -> requireView().findViewById<EditText>(id).setText(code[i].toString()) }
+        requireView().findViewById<View>(R.id.buttonVerify).performClick()
+        AppRun.idle()
+    }
+
+    private fun otherThan(otp: String) = otp.map { ((it - '0' + 1) % 10).digitToChar() }.joinToString("")
+
+    /** Taps Yes in the app's confirm dialog. */
+    private fun confirm() {
+        AppRun.idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.textViewYes).performClick()
+        AppRun.idle()
+    }
+
+    private fun toast(): String =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.textViewToast)?.text?.toString() ?: ""
+}
