@@ -88,7 +88,7 @@ class OasisMessagingService : FirebaseMessagingService() {
                     sendNotification(pushResModel, getPendingIntentCategory(pushResModel))
                 }
                 "sub_category" -> {
-                    sendNotification(pushResModel, getPendingIntentSubCategory(pushResModel,item.name))
+                    sendNotification(pushResModel, getPendingIntentSubCategory(pushResModel, item?.name))
                 }
                 "product" -> {
                     sendNotification(pushResModel, getPendingIntentProduct(pushResModel))
@@ -287,7 +287,7 @@ class OasisMessagingService : FirebaseMessagingService() {
             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         return PendingIntent.getActivity(
             this,
-            (System.currentTimeMillis() / 1000).toInt(),
+            System.currentTimeMillis().toInt(),
             intent,
             PendingIntent.FLAG_IMMUTABLE
         )
@@ -305,7 +305,7 @@ class OasisMessagingService : FirebaseMessagingService() {
             Intent.FLAG_ACTIVITY_NEW_TASK
         return PendingIntent.getActivity(
             this,
-            (System.currentTimeMillis() / 1000).toInt(),
+            System.currentTimeMillis().toInt(),
             intent,
             PendingIntent.FLAG_IMMUTABLE
         )
@@ -321,7 +321,7 @@ class OasisMessagingService : FirebaseMessagingService() {
             Intent.FLAG_ACTIVITY_NEW_TASK
         return PendingIntent.getActivity(
             this,
-            (System.currentTimeMillis() / 1000).toInt(),
+            System.currentTimeMillis().toInt(),
             intent,
             PendingIntent.FLAG_IMMUTABLE
         )
@@ -337,7 +337,7 @@ class OasisMessagingService : FirebaseMessagingService() {
             Intent.FLAG_ACTIVITY_NEW_TASK
         return PendingIntent.getActivity(
             this,
-            (System.currentTimeMillis() / 1000).toInt(),
+            System.currentTimeMillis().toInt(),
             intent,
             PendingIntent.FLAG_IMMUTABLE
         )
@@ -353,7 +353,7 @@ class OasisMessagingService : FirebaseMessagingService() {
             Intent.FLAG_ACTIVITY_NEW_TASK
         return PendingIntent.getActivity(
             this,
-            (System.currentTimeMillis() / 1000).toInt(),
+            System.currentTimeMillis().toInt(),
             intent,
             PendingIntent.FLAG_IMMUTABLE
         )

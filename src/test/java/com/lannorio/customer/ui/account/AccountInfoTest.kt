@@ -1,0 +1,155 @@
+package com.lannorio.customer.ui.account
+
+import android.app.Activity
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.lannorio.customer.AppRun
+import com.lannorio.customer.R
+import com.lannorio.customer.data.pojo.Parameters
+import com.lannorio.customer.data.pojo.request.AddAddressRequest
+import com.lannorio.customer.data.pojo.request.LoginRequest
+import com.lannorio.customer.data.pojo.request.PlaceOrderRequest
+import com.lannorio.customer.di.Injector
+import com.lannorio.customer.ui.home.HomeActivity
+import com.lannorio.customer.ui.home.HomeIsolatedFullActivity
+import com.lannorio.customer.ui.splash.SplashActivity
+import com.lannorio.stubserver.StubServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** The coupon list and the info pages of my account, for a signed-in user (STEP=HOME), against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AccountInfoTest {
+
+    private lateinit var server: StubServer
+
+    @Before
+    fun startServer() {
+        server = AppRun.server()
+        signedIn()
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun couponListShowsTheRefundCouponOfAReportedItem() {
+        val empty = account().open(R.id.layoutCouponCode)
+        AppRun.waitFor { AppRun.texts(empty).contains("No coupon found") }
+
+        reportedIssue()
+        val page = account().open(R.id.layoutCouponCode)
+        assertEquals("CouponCodeFragment", AppRun.page(page))
+        val coupon = me().refundCoupons.single()
+        AppRun.waitFor { AppRun.texts(page).contains(coupon.code) }
+        val row = page.rows(R.id.recyclerViewCoupCode).single()
+        assertEquals("Order #${coupon.orderNo}", row.findViewById<TextView>(R.id.textViewOrderNumber).text.toString())
+        assertEquals(coupon.productName, row.findViewById<TextView>(R.id.textViewProductName).text.toString())
+    }
+
+    @Test
+    fun helpTermsPrivacyAndAboutOpenTheStandInsPagesInTheWebView() {
+        val home = account()
+        for ((label, path) in listOf(
+            "Help & FAQ" to "/home/faqview", "Terms & conditions" to "/home/terms_and_condition",
+            "Privacy policy" to "/home/privacy_policy", "About us" to "/home/about_us"
+        )) {
+            home.rows(R.id.recyclerViewMyAccount).first { it.findViewById<TextView>(R.id.textViewMyAccount)?.text == label }.performClick()
+            AppRun.idle()
+            val web = next(home)
+            assertTrue(web is HomeIsolatedFullActivity)
+            assertEquals("WebViewFragment", AppRun.page(web))
+            assertTrue(AppRun.texts(web).contains(label))
+            val url = shadowOf(web.findViewById<WebView>(R.id.webViewTermsAndCondition)).lastLoadedUrl
+            assertTrue(url, url.endsWith(path))
+            val page = URL(url).openConnection() as HttpURLConnection
+            assertEquals(200, page.responseCode)
+            page.disconnect()
+        }
+    }
+
+    private val component get() = Injector.INSTANCE.applicationComponent
+    private fun repo() = component.provideHomeRepository()
+    private fun me() = server.backend.users.values.single()
+
+    /** Ann signed up, completed her profile, added her address and logged in (STEP=HOME), as in AccountJobsTest. */
+    private fun signedIn() {
+        val users = component.provideUserRepository()
+        val session = component.provideSession()
+        runBlocking {
+            val up = users.signUp(LoginRequest(email = "ann@example.com", password = "Secret123", countryCode = "+1242", phone = "5551234"))
+            session.userSession = up.responseBody!!.data.token.toString()
+            users.completeProfile(LoginRequest(firstName = "Ann", lastName = "Lee", city = "New Providence", country = "The Bahamas", islandId = "1"))
+            repo().addAddress(AddAddressRequest().apply {
+                fullName = "Ann Lee"; countryCode = "+1242"; phone = "5551234"; address = "12 Bay Street, Nassau"
+                street = "Bay Street"; city = "New Providence"; country = "The Bahamas"; postalCode = "12345"; islandId = "1"
+            })
+            val login = users.login(LoginRequest(email = "ann@example.com", password = "Secret123"))
+            session.user = login.responseBody!!.data
+            session.userSession = login.responseBody!!.data.token.toString()
+        }
+        component.appPreferences().putString("STEP", "HOME")
+    }
+
+    /** A delivered order whose item Ann reported: the stand-in gives a refund coupon for it. */
+    private fun reportedIssue() = runBlocking {
+        repo().addToCart(Parameters().apply { productId = "1"; qty = "1" })
+        val id = repo().placeOrder(PlaceOrderRequest(paymentMethod = "cash")).responseBody!!.data.orderId.toString()
+        repo().readyToDeliver(Parameters().apply { orderId = id; readyToDeliver = "yes" })
+        repo().reportIssueOrder(Parameters().apply {
+            orderId = id; order_item_id = server.backend.orders.single().items.single().id.toString()
+            reason = "Item damaged"; description = "A seam is torn"
+        })
+        assertEquals(1, me().refundCoupons.size)
+    }
+
+    /** The account tab of the home screen the launcher opens. */
+    private fun account(): Activity {
+        val splash = AppRun.launch(SplashActivity::class.java)
+        AppRun.idle(2)
+        val home = AppRun.follow(splash)!!
+        assertTrue(home is HomeActivity)
+        home.findViewById<View>(R.id.linearLayoutMyAccount).performClick()
+        AppRun.idle()
+        assertEquals("MyAccountFragment", AppRun.page(home))
+        return home
+    }
+
+    private fun Activity.open(id: Int): Activity {
+        findViewById<View>(id).performClick()
+        AppRun.idle()
+        return next(this)
+    }
+
+    /** The activity [from] started last, skipping intents without a component. */
+    private fun next(from: Activity): Activity {
+        var started: Activity? = null
+        AppRun.waitFor {
+            while (started == null) {
+                val intent = shadowOf(from).peekNextStartedActivity() ?: break
+                if (intent.component == null) shadowOf(from).nextStartedActivity else started = AppRun.follow(from)
+            }
+            started != null
+        }
+        AppRun.idle(1)
+        return started!!
+    }
+
+    private fun Activity.rows(list: Int): List<View> {
+        val rv = findViewById<RecyclerView>(list)
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1000, 4000)
+        return (0 until rv.childCount).map { rv.getChildAt(it) }
+    }
+}
