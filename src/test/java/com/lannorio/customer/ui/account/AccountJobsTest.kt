@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.lannorio.customer.AppRun
 import com.lannorio.customer.R
+import com.lannorio.customer.ui.home.fragment.ProductDetailsFragment
 import com.lannorio.customer.data.pojo.Parameters
 import com.lannorio.customer.data.pojo.request.AddAddressRequest
 import com.lannorio.customer.data.pojo.request.LoginRequest
@@ -474,6 +475,16 @@ class AccountJobsTest {
         AppRun.waitFor { me().notifications.none { it.tag == "price" } }
         AppRun.idle()
         assertFalse(AppRun.texts(notes).contains("Price quote for Camera"))
+    }
+
+    @Test
+    fun aProductNotificationOpensTheProductUnderItsToolbar() {
+        val notes = notifications()
+        val product = notes.rows(R.id.recyclerViwNotifications)
+            .single { it.findViewById<TextView>(R.id.textViewNotification)?.text == "New arrival" }
+            .clickAndFollow(null, notes)
+        assertTrue(product is IsolatedFullActivity)
+        AppRun.waitFor { (product as FragmentActivity).supportFragmentManager.findFragmentById(R.id.placeHolder) is ProductDetailsFragment && AppRun.texts(product).contains("Wireless Earbuds") }
     }
 
     // ---------------------------------------------------------------- the user and her data
