@@ -10,7 +10,6 @@ import com.lannorio.customer.databinding.AuthAcitivtyBinding
 import com.lannorio.customer.di.component.ActivityComponent
 import com.lannorio.customer.ui.auth.fragment.LoginFragment
 import com.lannorio.customer.ui.base.BaseActivity
-import com.lannorio.customer.ui.base.BaseFragment
 import javax.inject.Inject
 
 /**
@@ -41,10 +40,7 @@ class AuthActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Only on first creation; after recreation the fragment manager restores the page.
         if (null == savedInstanceState) {
-            @Suppress("UNCHECKED_CAST")
-            val page = (intent.getSerializableExtra("first_page")
-                ?: LoginFragment::class.java) as Class<BaseFragment<*>>
-            load(page).setBundle(intent.extras ?: Bundle()).replace(false)
+            loadFirstPage(LoginFragment::class.java)
         }
     }
 

@@ -7,7 +7,6 @@ import com.lannorio.customer.R
 import com.lannorio.customer.databinding.IsolatedAcitivtyFullBinding
 import com.lannorio.customer.di.component.ActivityComponent
 import com.lannorio.customer.ui.base.BaseActivity
-import com.lannorio.customer.ui.base.BaseFragment
 
 /**
  * Hosts the page passed under "first_page" (also from a push notification) with the intent's
@@ -34,9 +33,7 @@ class IsolatedFullActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Only on first creation; after recreation the fragment manager restores the page.
         if (null == savedInstanceState) {
-            @Suppress("UNCHECKED_CAST")
-            val page = intent.getSerializableExtra("first_page") as Class<BaseFragment<*>>
-            load(page).setBundle(intent.extras ?: Bundle()).replace(false)
+            loadFirstPage()
         }
     }
 }

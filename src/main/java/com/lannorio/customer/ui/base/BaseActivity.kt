@@ -314,6 +314,16 @@ abstract class BaseActivity : AppCompatActivity(), HasComponent<ActivityComponen
 
     }
 
+    /**
+     * Loads the page the intent names under "first_page" (ActivityBuilder and the push intents put it
+     * there), or [default], with the intent's extras as its arguments.
+     */
+    fun loadFirstPage(default: Class<out BaseFragment<*>>? = null) {
+        @Suppress("UNCHECKED_CAST")
+        val page = (intent.getSerializableExtra("first_page") ?: default) as Class<BaseFragment<*>>
+        load(page).setBundle(intent.extras ?: Bundle()).replace(false)
+    }
+
     override fun <T : BaseFragment<*>> load(tClass: Class<T>): FragmentActionPerformer<T> {
         return navigationFactory.make(tClass)
     }

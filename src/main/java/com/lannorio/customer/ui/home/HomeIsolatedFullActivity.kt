@@ -7,7 +7,6 @@ import com.lannorio.customer.R
 import com.lannorio.customer.databinding.HomeIsolatedAcitivtyFullBinding
 import com.lannorio.customer.di.component.ActivityComponent
 import com.lannorio.customer.ui.base.BaseActivity
-import com.lannorio.customer.ui.base.BaseFragment
 
 /**
  * Hosts one shopping page (page from "first_page", also from a push notification) under a toolbar
@@ -34,9 +33,7 @@ class HomeIsolatedFullActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Only on first creation; after recreation the fragment manager restores the page.
         if (null == savedInstanceState) {
-            @Suppress("UNCHECKED_CAST")
-            val page = intent.getSerializableExtra("first_page") as Class<BaseFragment<*>>
-            load(page).setBundle(intent.extras ?: Bundle()).replace(false)
+            loadFirstPage()
         }
     }
 }

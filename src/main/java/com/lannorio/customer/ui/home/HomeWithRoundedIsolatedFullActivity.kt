@@ -7,7 +7,6 @@ import com.lannorio.customer.R
 import com.lannorio.customer.databinding.HomeBgRoundedIsolatedAcitivtyFullBinding
 import com.lannorio.customer.di.component.ActivityComponent
 import com.lannorio.customer.ui.base.BaseActivity
-import com.lannorio.customer.ui.base.BaseFragment
 
 /**
  * Hosts one page (page from "first_page", e.g. contact us) in a rounded panel under a toolbar with a
@@ -34,9 +33,7 @@ class HomeWithRoundedIsolatedFullActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Only on first creation; after recreation the fragment manager restores the page.
         if (null == savedInstanceState) {
-            @Suppress("UNCHECKED_CAST")
-            val page = intent.getSerializableExtra("first_page") as Class<BaseFragment<*>>
-            load(page).setBundle(intent.extras ?: Bundle()).replace(false)
+            loadFirstPage()
         }
     }
 }
