@@ -34,19 +34,19 @@ data class CartProduct(
      * Reads in exactly the order writeToParcel writes; nullable numbers carry a 0/1 presence flag.
      */
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else parcel.readInt(),
-        if (parcel.readInt() == 0) null else parcel.readInt(),
-        if (parcel.readInt() == 0) null else parcel.readInt(),
+        readNullableInt(parcel),
+        readNullableInt(parcel),
+        readNullableInt(parcel),
         parcel.readString(),
         parcel.readString(),
         parcel.readInt(),
         parcel.readInt(),
-        if (parcel.readInt() == 0) null else parcel.readInt(),
-        if (parcel.readInt() == 0) null else parcel.readInt(),
-        if (parcel.readInt() == 0) null else parcel.readInt(),
+        readNullableInt(parcel),
+        readNullableInt(parcel),
+        readNullableInt(parcel),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else parcel.readDouble(),
-        if (parcel.readInt() == 0) null else parcel.readDouble(),
+        readNullableDouble(parcel),
+        readNullableDouble(parcel),
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
@@ -75,24 +75,6 @@ data class CartProduct(
         parcel.writeString(size)
         parcel.writeString(deliveryType)
         parcel.writeString(productImage)
-    }
-
-    private fun writeNullableInt(parcel: Parcel, value: Int?) {
-        if (value == null) {
-            parcel.writeInt(0)
-        } else {
-            parcel.writeInt(1)
-            parcel.writeInt(value)
-        }
-    }
-
-    private fun writeNullableDouble(parcel: Parcel, value: Double?) {
-        if (value == null) {
-            parcel.writeInt(0)
-        } else {
-            parcel.writeInt(1)
-            parcel.writeDouble(value)
-        }
     }
 
     override fun describeContents(): Int {

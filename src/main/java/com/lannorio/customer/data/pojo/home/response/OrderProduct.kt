@@ -49,7 +49,7 @@ data class OrderProduct(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else parcel.readDouble(),
+        readNullableDouble(parcel),
         readNullableInt(parcel),
         readNullableInt(parcel),
         parcel.readString(),
@@ -58,7 +58,7 @@ data class OrderProduct(
         parcel.readString(),
         readNullableInt(parcel),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else parcel.readDouble(),
+        readNullableDouble(parcel),
         readNullableInt(parcel),
         parcel.readString()
     )
@@ -89,32 +89,11 @@ data class OrderProduct(
         parcel.writeString(customerReview)
     }
 
-    private fun writeNullableInt(parcel: Parcel, value: Int?) {
-        if (value == null) {
-            parcel.writeInt(0)
-        } else {
-            parcel.writeInt(1)
-            parcel.writeInt(value)
-        }
-    }
-
-    private fun writeNullableDouble(parcel: Parcel, value: Double?) {
-        if (value == null) {
-            parcel.writeInt(0)
-        } else {
-            parcel.writeInt(1)
-            parcel.writeDouble(value)
-        }
-    }
-
     override fun describeContents(): Int {
         return 0
     }
 
     companion object CREATOR : Parcelable.Creator<OrderProduct> {
-        private fun readNullableInt(parcel: Parcel): Int? =
-            if (parcel.readInt() == 0) null else parcel.readInt()
-
         override fun createFromParcel(parcel: Parcel): OrderProduct {
             return OrderProduct(parcel)
         }
