@@ -134,6 +134,16 @@ class CmsPage {
     var faq: List<Faq> = emptyList()
 }
 
+/** A place of the Maps web services' stand-in (MapsApi); components are [long name, short name, type]. */
+class PlaceInfo {
+    var placeId = ""
+    var name = ""
+    var formattedAddress = ""
+    var lat = 0.0
+    var lng = 0.0
+    var components: List<List<String>> = emptyList()
+}
+
 class CatalogueData {
     var settings = Settings()
     var credentials: Map<String, String> = emptyMap()
@@ -150,6 +160,7 @@ class CatalogueData {
     var amazonStore: Map<String, String> = emptyMap()
     var promotions: List<Promotion> = emptyList()
     var pages: Map<String, CmsPage> = emptyMap()
+    var places: List<PlaceInfo> = emptyList()
 }
 
 /** The loaded catalogue with look-ups; stock and quoted products change at run time. */

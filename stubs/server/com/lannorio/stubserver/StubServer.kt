@@ -26,6 +26,7 @@ import javax.xml.parsers.DocumentBuilderFactory
  *   are AES text as the app's AESCryptoInterceptor makes them; the reply is {"code","message","data"}.
  * - GET /home/terms_and_condition, privacy_policy, about_us, faqview: plain HTML pages.
  * - GET /images/...: a generated placeholder PNG for every image path the catalogue names.
+ * - GET /maps/api/...: the Maps web services' geocoding and place search ([MapsApi]).
  *
  * State lives in memory for the life of the object; the catalogue comes from [catalogueFile].
  */
@@ -39,6 +40,7 @@ class StubServer @JvmOverloads constructor(
     private val cipher = AesCipher(aesKey)
     private val catalogue = Catalogue.load(catalogueFile)
     internal val backend = Backend(catalogue)
+    private val maps = MapsApi(catalogue.data.places)
     private val gson = GsonBuilder().disableHtmlEscaping().create()
     private val images = ConcurrentHashMap<String, ByteArray>()
     private var server: HttpServer? = null
@@ -78,6 +80,8 @@ class StubServer @JvmOverloads constructor(
                 path.startsWith(API_ROOT) -> serveApi(exchange, path.removePrefix(API_ROOT).trimEnd('/'))
                 path.startsWith("/home/") -> servePage(exchange, path.removePrefix("/home/").trimEnd('/'))
                 path.startsWith("/images/") -> serveImage(exchange, path)
+                path.startsWith(MAPS_ROOT) -> send(exchange, 200, "application/json; charset=utf-8",
+                    gson.toJson(maps.answer(path.removePrefix(MAPS_ROOT), exchange.requestURI.rawQuery)).toByteArray())
                 else -> send(exchange, 404, "text/plain; charset=utf-8", "Not found".toByteArray())
             }
         } catch (e: Exception) {
@@ -176,6 +180,7 @@ $content</body></html>
 
     companion object {
         const val API_ROOT = "/api/v1/"
+        const val MAPS_ROOT = "/maps/api/"
 
         /**
          * Runs the stand-in alone: reads API_KEY and AES_KEY from the app's

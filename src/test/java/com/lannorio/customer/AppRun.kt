@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.lannorio.stubserver.StubServer
@@ -44,6 +45,39 @@ object AppRun {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /**
+     * On the place search screen that [from] opened: types [query], taps the first place found and hands it back
+     * to [from], as Android does when the screen closes. Returns the place's row (name, then address).
+     */
+    fun searchPlace(from: Activity, query: String): String {
+        val search = follow(from)!!
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        views(search.window.decorView).filterIsInstance<EditText>().single().setText(query)
+        var row: TextView? = null
+        waitFor { row = views(search.window.decorView).firstOrNull { it is TextView && it !is EditText } as TextView?; row != null }
+        row!!.performClick()
+        shadowOf(from).receiveResult(search.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        idle()
+        return row!!.text.toString()
+    }
+
+    /**
+     * Fills the address of the address form [form] as the app does: its address field opens the map picker
+     * ([onPicker] sees it open), where Change location finds [query]; Confirm hands the address to the form.
+     */
+    fun pickAddress(form: Activity, query: String, onPicker: (Activity) -> Unit = {}) {
+        form.findViewById<View>(R.id.includedAddress).findViewById<View>(R.id.filled_edit_text).performClick()
+        idle()
+        val picker = follow(form)!!
+        onPicker(picker)
+        picker.findViewById<View>(R.id.textViewChangeLocation).performClick()
+        val address = searchPlace(picker, query).lines().last()
+        waitFor { picker.findViewById<TextView>(R.id.textViewAddress).text.toString() == address }
+        picker.findViewById<View>(R.id.buttonConfirmLocation).performClick()
+        shadowOf(form).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        idle()
     }
 
     /** The page shown in the activity's fragment placeholder. */

@@ -24,13 +24,14 @@ import kotlinx.coroutines.launch
 
 /**
  * GoogleMapApis is helper class to get location by latLng, get address suggestion and many more.
+ * [baseUrl] is the scheme and host of the Maps web services (from the app's settings).
  */
-class GoogleMapApis(apiKey: String, lifecycle: Lifecycle) {
+class GoogleMapApis(apiKey: String, baseUrl: String, lifecycle: Lifecycle) {
 
     /** [geoApiContext] instance create when we need it.*/
     private val geoApiContext: GeoApiContext by lazy {
         // Built on first use, so no context exists until the first request is made.
-        GeoApiContext.Builder().apiKey(apiKey).build()
+        GeoApiContext.Builder().apiKey(apiKey).baseUrlOverride(baseUrl).build()
     }
 
     /** [apiJob] parent job of all api calls; its children are cancelled when the lifecycle is destroyed. */

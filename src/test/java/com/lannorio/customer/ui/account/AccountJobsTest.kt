@@ -1,7 +1,11 @@
 package com.lannorio.customer.ui.account
 
+import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -130,25 +134,32 @@ class AccountJobsTest {
     }
 
     @Test
-    fun addAnAddressFromTheAddressList() {
+    fun addAnAddressPickedOnTheMapFromTheAddressList() {
+        // The device allows its location, on Bay Street.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val device = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(device).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply { latitude = 25.0781; longitude = -77.3432 })
         val list = account().open(R.id.viewAddress)
         assertEquals(listOf("12 Bay Street, Nassau"), list.addressLines())
 
         val form = list.open(R.id.imageViewMenu)
         assertTrue(form is AuthIsolatedFullActivity)
         assertEquals("Ann Lee", form.field(R.id.includedFullName).text.toString())
-        form.type(R.id.includedAddress, "7 Shirley Street, Nassau")
+        // The picker opens on the device's location and shows its address; Change location finds Shirley Street.
+        AppRun.pickAddress(form, "shirley") { picker ->
+            AppRun.waitFor { picker.findViewById<TextView>(R.id.textViewAddress).text.toString() == "12 Bay Street, Nassau, The Bahamas" }
+        }
+        assertEquals("7 Shirley Street, Nassau, The Bahamas", form.field(R.id.includedAddress).text.toString())
         form.type(R.id.includedStreet, "Shirley Street")
-        form.type(R.id.includedCountry, "The Bahamas")
         form.type(R.id.includedPinCode, "54321")
         form.pickIsland("Grand Bahama")
         form.findViewById<View>(R.id.radioWork).performClick()
         form.tap(R.id.buttonCreate)
         list.receive(form)
 
-        assertEquals(listOf("7 Shirley Street, Nassau", "12 Bay Street, Nassau"), list.addressLines())
+        assertEquals(listOf("7 Shirley Street, Nassau, The Bahamas", "12 Bay Street, Nassau"), list.addressLines())
         assertTrue(AppRun.texts(list).contains("Ann Lee | Work"))
-        assertEquals("2", me().addresses.last().islandId)
+        assertEquals(listOf("2", "25.074", "-77.339"), me().addresses.last().run { listOf(islandId, latitude, longitude) })
     }
 
     @Test
@@ -156,12 +167,14 @@ class AccountJobsTest {
         val list = account().open(R.id.viewAddress)
         val form = list.rows(R.id.recyclerViewAddress).single().clickAndFollow(R.id.imageViewEdit, list)
         assertEquals("12 Bay Street, Nassau", form.field(R.id.includedAddress).text.toString())
-        form.type(R.id.includedAddress, "14 Bay Street, Nassau")
+        AppRun.pickAddress(form, "lucaya")
+        form.type(R.id.includedStreet, "Seahorse Road")
+        form.type(R.id.includedPinCode, "12345")
         form.tap(R.id.buttonCreate)
         list.receive(form)
 
-        assertEquals(listOf("14 Bay Street, Nassau"), list.addressLines())
-        assertEquals("14 Bay Street, Nassau", me().addresses.single().address)
+        assertEquals(listOf("Seahorse Road, Freeport, The Bahamas"), list.addressLines())
+        assertEquals("Seahorse Road, Freeport, The Bahamas", me().addresses.single().address)
     }
 
     @Test

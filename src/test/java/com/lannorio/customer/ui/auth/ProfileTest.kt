@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Complete the profile → add the first address (or skip it) → welcome → home, from the launcher.
- * The address page's map picker needs Google Play services, absent here, so the address is typed.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
@@ -69,7 +68,7 @@ class ProfileTest {
         assertEquals("5551234", field(profile, R.id.includedPhone).text.toString())
         assertEquals("Abaco", field(profile, R.id.includedCity).text.toString())
         assertEquals("The Bahamas", field(profile, R.id.includedCountry).text.toString())
-        type(profile, R.id.includedAddress, "12 Bay Street, Nassau")
+        AppRun.pickAddress(profile, "bay street")
         type(profile, R.id.includedStreet, "Bay Street")
         type(profile, R.id.includedPinCode, "12345")
         click(profile, R.id.buttonCreate)
@@ -97,6 +96,8 @@ class ProfileTest {
         val address = launchWithStep("ADD_ADDRESS", loggedIn(completeProfile = true, reply = 12))
         assertEquals("AddAddressFragment", AppRun.page(address))
         assertEquals("25.06", App.currentLatitude)
+        // The device's geocoder knows no address there: the address field stays empty.
+        assertEquals("", field(address, R.id.includedAddress).text.toString())
         assertTrue(address.findViewById<View>(R.id.buttonSkip).isShown)
 
         click(address, R.id.buttonSkip)

@@ -207,6 +207,23 @@ class CatalogueTest {
     }
 
     @Test
+    fun placeSearchFromChooseAddressSetsTheDeliveryLocation() {
+        signedIn()
+        val home = home()
+        // The device's geocoder knows no address for its location: the label shows none.
+        assertEquals("", text(home, R.id.textViewLocation))
+        tap(home, R.id.textViewLocation)
+        val choose = open(home)
+        tap(choose, R.id.textViewSearch)
+        AppRun.searchPlace(choose, "shirley")
+        assertEquals("7 Shirley Street, Nassau, The Bahamas", text(choose, R.id.textViewSearch))
+        choose.onBackPressed()
+        back(home, choose)
+        assertEquals("7 Shirley Street, Nassau, The Bahamas", text(home, R.id.textViewLocation))
+        assertEquals("25.074" to "-77.339", App.currentLatitude to App.currentLongitude)
+    }
+
+    @Test
     fun aCategoryOpensItsSubCategoriesAndTheirProducts() {
         signedIn()
         val home = home()

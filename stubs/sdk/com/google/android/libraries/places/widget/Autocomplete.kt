@@ -7,20 +7,15 @@ import androidx.core.content.IntentCompat
 import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
 
-/**
- * There is no Places service here: the Intent names the autocomplete screen, which nothing serves,
- * so a picker result only arrives when someone else puts a Place under EXTRA_PLACE.
- */
+/** The Intent opens the autocomplete screen (AutocompleteActivity), which answers with the picked place. */
 object Autocomplete {
-    const val ACTION_AUTOCOMPLETE = "com.google.android.libraries.places.widget.AUTOCOMPLETE"
     const val EXTRA_MODE = "places/mode"
     const val EXTRA_FIELDS = "places/fields"
     const val EXTRA_PLACE = "places/selected_place"
 
     class IntentBuilder(private val mode: AutocompleteActivityMode, private val fields: List<Place.Field>) {
 
-        fun build(context: Context): Intent = Intent(ACTION_AUTOCOMPLETE)
-            .setPackage(context.packageName)
+        fun build(context: Context): Intent = Intent(context, AutocompleteActivity::class.java)
             .putExtra(EXTRA_MODE, mode.name)
             .putExtra(EXTRA_FIELDS, fields.map { it.name }.toTypedArray())
     }

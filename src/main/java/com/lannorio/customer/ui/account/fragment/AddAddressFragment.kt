@@ -382,9 +382,8 @@ class AddAddressFragment : BaseFragment<HomeFragmentAddAddressBinding>(), View.O
                 latitude = location?.latitude.toString()
                 longitude = location?.longitude.toString()
 
-                // With no location or no geocoder result this stores the text "null", which is
-                // then shown in the address field.
-                App.currentAddress = (if (location != null) getCurrentAddress(requireContext(), location.latitude, location.longitude).firstOrNull()?.getAddressLine(0) else null).toString()
+                // With no location or no geocoder result the address field stays empty.
+                App.currentAddress = (if (location != null) getCurrentAddress(requireContext(), location.latitude, location.longitude).firstOrNull()?.getAddressLine(0) else null) ?: ""
 
                 binding.includedAddress.filledEditText.setText(App.currentAddress)
 

@@ -180,7 +180,7 @@ class ChooseAddressFragment : BaseFragment<HomeChooseAddressBinding>(), View.OnC
                 val addresses = location?.let { getCurrentAddress(requireContext(), it.latitude, it.longitude) }
                 Log.e("TAG", "setupLocationListener: $addresses")
 
-                App.currentAddress = location?.let { getCurrentAddress(requireContext(),it.latitude,it.longitude).firstOrNull()?.getAddressLine(0) }.toString()
+                App.currentAddress = location?.let { getCurrentAddress(requireContext(),it.latitude,it.longitude).firstOrNull()?.getAddressLine(0) } ?: ""
                 binding.layoutSearch.textViewSearch.setText(App.currentAddress)
             // Tracking stops after the first emission, so each tap gives one reading.
             locationManager.stopLocationTracker()

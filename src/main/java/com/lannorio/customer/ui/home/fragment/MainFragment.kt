@@ -300,14 +300,14 @@ class MainFragment : BaseFragment<HomeFragmentMainBinding>(), View.OnClickListen
                 // sets shows the previous address until the assignment further down replaces it.
                 setDataApiCall()
                 // Takes the first address line of the first geocoder result. When there is no
-                // location or no result, the address becomes the text "null".
+                // location or no result, the address is empty.
                 App.currentAddress = it?.let {
                     getCurrentAddress(
                         requireContext(),
                         it.latitude,
                         it.longitude
                     ).firstOrNull()?.getAddressLine(0)
-                }.toString()
+                } ?: ""
 
                 binding.textViewLocation.text = App.currentAddress
                 // Tracking stops once a fix has been handled here.

@@ -39,7 +39,9 @@ class SelectLocationFragment :
     }
 
     private val googleMapApis by lazy {
-        GoogleMapApis(getString(R.string.GOOGLE_API_KEY), lifecycle)
+        GoogleMapApis(
+            getString(R.string.GOOGLE_API_KEY), "${getString(R.string.SCHEME)}://${getString(R.string.BASE_URL)}", lifecycle
+        )
     }
 
     private val latLng: LatLng? by lazy { arguments?.getParcelable(LAT_LNG) }
