@@ -3,18 +3,18 @@ package com.melvinia.beacon
 
 import com.melvinia.beacon.model.BeaconConfigOverrides
 
-class Beacon private constructor(val beaconId: String, val logsEnabled: Boolean) {
+class Beacon private constructor(val beaconId: String) {
 
     class Builder {
         private var beaconId: String = ""
-        private var logsEnabled: Boolean = false
 
         fun withBeaconId(beaconId: String): Builder = apply { this.beaconId = beaconId }
 
-        fun withLogsEnabled(enabled: Boolean): Builder = apply { logsEnabled = enabled }
+        /** The stand-in writes no logs, so there is nothing for the flag to turn on. */
+        fun withLogsEnabled(enabled: Boolean): Builder = this
 
         /** Builds the beacon and makes it the current one, as the app builds it once and then opens it. */
-        fun build(): Beacon = Beacon(beaconId, logsEnabled).also { current = it }
+        fun build(): Beacon = Beacon(beaconId).also { current = it }
     }
 
     companion object {
@@ -23,9 +23,6 @@ class Beacon private constructor(val beaconId: String, val logsEnabled: Boolean)
             private set
 
         private var overrides: BeaconConfigOverrides? = null
-
-        @JvmStatic
-        fun getConfigOverrides(): BeaconConfigOverrides? = overrides
 
         @JvmStatic
         fun setConfigOverrides(overrides: BeaconConfigOverrides) {

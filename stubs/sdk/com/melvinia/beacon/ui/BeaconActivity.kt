@@ -1,16 +1,25 @@
-// Stand-in for the Beacon support-chat SDK (not served here): there is no support-chat service, so opening it only logs.
+// Stand-in for the Beacon support-chat SDK (not served here): there is no support-chat service, so the chat screen is a plain one that says what it is and names its beacon.
 package com.melvinia.beacon.ui
 
+import android.app.Activity
 import android.content.Context
-import android.util.Log
+import android.content.Intent
+import android.os.Bundle
+import android.widget.TextView
 import com.melvinia.beacon.Beacon
 import com.melvinia.beacon.model.BeaconScreens
 
-class BeaconActivity private constructor() {
+class BeaconActivity : Activity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(TextView(this).apply {
+            text = "Support chat\nbeacon ${Beacon.current?.beaconId}"
+            setPadding(48, 48, 48, 48)
+        })
+    }
 
     companion object {
-        private const val TAG = "Beacon"
-
         @JvmStatic
         fun open(context: Context) {
             open(context, BeaconScreens.DEFAULT, arrayListOf())
@@ -18,7 +27,7 @@ class BeaconActivity private constructor() {
 
         @JvmStatic
         fun open(context: Context, screen: BeaconScreens, args: ArrayList<String>) {
-            Log.i(TAG, "support chat not available here: beacon=${Beacon.current?.beaconId} screen=$screen args=$args")
+            context.startActivity(Intent(context, BeaconActivity::class.java))
         }
     }
 }

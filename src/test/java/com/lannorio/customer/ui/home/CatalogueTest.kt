@@ -26,6 +26,8 @@ import com.lannorio.customer.ui.home.fragment.ProductDetailsFragment
 import com.lannorio.customer.ui.splash.SplashActivity
 import com.lannorio.stubserver.Catalogue
 import com.lannorio.stubserver.StubServer
+import com.melvinia.beacon.Beacon
+import com.melvinia.beacon.ui.BeaconActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -204,6 +206,17 @@ class CatalogueTest {
         tapRow(home, R.id.recyclerViewSameDay, 0, R.id.imageViewCart)
         assertSoon("Product added to your cart") { toast() }
         assertSoon("1") { text(home, R.id.textViewCartCount) }
+    }
+
+    @Test
+    fun helpButtonOpensTheSupportChat() {
+        signedIn()
+        val home = home()
+
+        tap(home, R.id.imageViewChatBot)
+        val chat = open(home)
+        assertTrue(chat is BeaconActivity)
+        assertEquals(listOf("Support chat\nbeacon ${Beacon.current!!.beaconId}"), AppRun.texts(chat))
     }
 
     @Test
