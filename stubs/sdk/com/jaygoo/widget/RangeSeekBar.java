@@ -17,15 +17,16 @@ public class RangeSeekBar extends View {
 
     private float minProgress = 0f;
     private float maxProgress = 100f;
-    private final SeekBar leftSeekBar = new SeekBar(0f);
-    private final SeekBar rightSeekBar = new SeekBar(100f);
+    private float left = 0f;
+    private float right = 100f;
     private OnRangeChangedListener listener;
 
     private final Paint trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint rangePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint thumbPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float density;
-    private SeekBar dragged;
+    /** The thumb that follows the finger: TRUE the left one, FALSE the right one, null none. */
+    private Boolean draggingLeft;
 
     public RangeSeekBar(Context context) {
         this(context, null);
@@ -49,7 +50,7 @@ public class RangeSeekBar extends View {
     public void setRange(float min, float max) {
         minProgress = Math.min(min, max);
         maxProgress = Math.max(min, max);
-        setProgress(leftSeekBar.getProgress(), rightSeekBar.getProgress());
+        setProgress(left, right);
     }
 
     /** Moves both thumbs (kept inside the range, left <= right) and tells the listener. */
@@ -57,27 +58,9 @@ public class RangeSeekBar extends View {
         update(leftValue, rightValue, false);
     }
 
-    public float getMinProgress() {
-        return minProgress;
-    }
-
-    public float getMaxProgress() {
-        return maxProgress;
-    }
-
-    public SeekBar getLeftSeekBar() {
-        return leftSeekBar;
-    }
-
-    public SeekBar getRightSeekBar() {
-        return rightSeekBar;
-    }
-
     private void update(float leftValue, float rightValue, boolean isFromUser) {
-        float left = clamp(Math.min(leftValue, rightValue));
-        float right = clamp(Math.max(leftValue, rightValue));
-        leftSeekBar.setProgress(left);
-        rightSeekBar.setProgress(right);
+        left = clamp(Math.min(leftValue, rightValue));
+        right = clamp(Math.max(leftValue, rightValue));
         invalidate();
         if (listener != null) {
             listener.onRangeChanged(this, left, right, isFromUser);
@@ -126,8 +109,8 @@ public class RangeSeekBar extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         float cy = getPaddingTop() + (getHeight() - getPaddingTop() - getPaddingBottom()) / 2f;
-        float leftX = xOf(leftSeekBar.getProgress());
-        float rightX = xOf(rightSeekBar.getProgress());
+        float leftX = xOf(left);
+        float rightX = xOf(right);
         canvas.drawLine(trackStart(), cy, trackEnd(), cy, trackPaint);
         canvas.drawLine(leftX, cy, rightX, cy, rangePaint);
         canvas.drawCircle(leftX, cy, thumbRadius(), thumbPaint);
@@ -143,15 +126,14 @@ public class RangeSeekBar extends View {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 // The nearer thumb follows the finger; on a tie the one on the side of the touch.
-                float toLeft = Math.abs(x - xOf(leftSeekBar.getProgress()));
-                float toRight = Math.abs(x - xOf(rightSeekBar.getProgress()));
-                dragged = toLeft < toRight || toLeft == toRight && x < xOf(leftSeekBar.getProgress())
-                        ? leftSeekBar : rightSeekBar;
+                float toLeft = Math.abs(x - xOf(left));
+                float toRight = Math.abs(x - xOf(right));
+                draggingLeft = toLeft < toRight || toLeft == toRight && x < xOf(left);
                 if (getParent() != null) {
                     getParent().requestDisallowInterceptTouchEvent(true);
                 }
                 if (listener != null) {
-                    listener.onStartTrackingTouch(this, dragged == leftSeekBar);
+                    listener.onStartTrackingTouch(this, draggingLeft);
                 }
                 drag(x);
                 return true;
@@ -163,10 +145,10 @@ public class RangeSeekBar extends View {
                 if (event.getActionMasked() == MotionEvent.ACTION_UP) {
                     drag(x);
                 }
-                if (listener != null && dragged != null) {
-                    listener.onStopTrackingTouch(this, dragged == leftSeekBar);
+                if (listener != null && draggingLeft != null) {
+                    listener.onStopTrackingTouch(this, draggingLeft);
                 }
-                dragged = null;
+                draggingLeft = null;
                 if (getParent() != null) {
                     getParent().requestDisallowInterceptTouchEvent(false);
                 }
@@ -185,14 +167,14 @@ public class RangeSeekBar extends View {
     }
 
     private void drag(float x) {
-        if (dragged == null) {
+        if (draggingLeft == null) {
             return;
         }
         float value = valueAt(x);
-        if (dragged == leftSeekBar) {
-            update(Math.min(value, rightSeekBar.getProgress()), rightSeekBar.getProgress(), true);
+        if (draggingLeft) {
+            update(Math.min(value, right), right, true);
         } else {
-            update(leftSeekBar.getProgress(), Math.max(value, leftSeekBar.getProgress()), true);
+            update(left, Math.max(value, left), true);
         }
     }
 }

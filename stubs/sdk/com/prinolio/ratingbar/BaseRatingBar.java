@@ -2,38 +2,25 @@
 package com.prinolio.ratingbar;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
-import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Draws numStars stars side by side, the first {@code rating} of them filled (a part star is filled
- * in part). Touching it sets the rating in steps of stepSize unless it is an indicator or not clickable.
- * The drawables come from srb_drawableEmpty/srb_drawableFilled; without them plain stars are drawn.
+ * Draws five stars side by side, the first {@code rating} of them filled (a part star is filled
+ * in part). Touching it sets the rating in whole stars.
  */
 public class BaseRatingBar extends View {
 
     private static final int DEFAULT_STAR_SIZE_DP = 24;
 
-    private int numStars = 5;
-    private float minimumStars = 0f;
+    private final int numStars = 5;
     private float rating = 0f;
-    private float stepSize = 1f;
-    private int starPadding = 0;
-    private int starWidth;
-    private int starHeight;
-    private boolean isIndicator = false;
-    private boolean isClickable = true;
-    private boolean isScrollable = true;
-    private boolean isClearRatingEnabled = true;
-    private Drawable emptyDrawable;
-    private Drawable filledDrawable;
+    private final int starSize;
 
     private final Paint emptyPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint filledPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -50,43 +37,22 @@ public class BaseRatingBar extends View {
 
     public BaseRatingBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        int defaultSize = Math.round(DEFAULT_STAR_SIZE_DP * getResources().getDisplayMetrics().density);
-        starWidth = defaultSize;
-        starHeight = defaultSize;
+        starSize = Math.round(DEFAULT_STAR_SIZE_DP * getResources().getDisplayMetrics().density);
         emptyPaint.setColor(Color.LTGRAY);
         filledPaint.setColor(Color.rgb(0xFF, 0xB3, 0x00));
-
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.BaseRatingBar, defStyleAttr, 0);
-        try {
-            numStars = a.getInt(R.styleable.BaseRatingBar_srb_numStars, numStars);
-            stepSize = a.getFloat(R.styleable.BaseRatingBar_srb_stepSize, stepSize);
-            minimumStars = a.getFloat(R.styleable.BaseRatingBar_srb_minimumStars, minimumStars);
-            starPadding = a.getDimensionPixelSize(R.styleable.BaseRatingBar_srb_starPadding, starPadding);
-            starWidth = a.getDimensionPixelSize(R.styleable.BaseRatingBar_srb_starWidth, starWidth);
-            starHeight = a.getDimensionPixelSize(R.styleable.BaseRatingBar_srb_starHeight, starHeight);
-            emptyDrawable = a.getDrawable(R.styleable.BaseRatingBar_srb_drawableEmpty);
-            filledDrawable = a.getDrawable(R.styleable.BaseRatingBar_srb_drawableFilled);
-            isIndicator = a.getBoolean(R.styleable.BaseRatingBar_srb_isIndicator, isIndicator);
-            isScrollable = a.getBoolean(R.styleable.BaseRatingBar_srb_scrollable, isScrollable);
-            isClickable = a.getBoolean(R.styleable.BaseRatingBar_srb_clickable, isClickable);
-            isClearRatingEnabled = a.getBoolean(R.styleable.BaseRatingBar_srb_clearRatingEnabled, isClearRatingEnabled);
-            setRating(a.getFloat(R.styleable.BaseRatingBar_srb_rating, rating));
-        } finally {
-            a.recycle();
-        }
     }
 
     public float getRating() {
         return rating;
     }
 
-    /** Keeps the rating within minimumStars..numStars. */
+    /** Keeps the rating within 0..numStars. */
     public void setRating(float rating) {
         if (rating > numStars) {
             rating = numStars;
         }
-        if (rating < minimumStars) {
-            rating = minimumStars;
+        if (rating < 0f) {
+            rating = 0f;
         }
         if (this.rating == rating) {
             return;
@@ -97,8 +63,8 @@ public class BaseRatingBar extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int width = getPaddingLeft() + getPaddingRight() + numStars * starWidth + Math.max(0, numStars - 1) * starPadding;
-        int height = getPaddingTop() + getPaddingBottom() + starHeight;
+        int width = getPaddingLeft() + getPaddingRight() + numStars * starSize;
+        int height = getPaddingTop() + getPaddingBottom() + starSize;
         setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
     }
 
@@ -107,27 +73,22 @@ public class BaseRatingBar extends View {
         super.onDraw(canvas);
         int top = getPaddingTop();
         for (int i = 0; i < numStars; i++) {
-            int left = getPaddingLeft() + i * (starWidth + starPadding);
+            int left = getPaddingLeft() + i * starSize;
             float filled = Math.max(0f, Math.min(1f, rating - i));
-            drawStar(canvas, left, top, emptyDrawable, emptyPaint);
+            drawStar(canvas, left, top, emptyPaint);
             if (filled > 0f) {
                 canvas.save();
-                canvas.clipRect(left, top, left + starWidth * filled, top + starHeight);
-                drawStar(canvas, left, top, filledDrawable, filledPaint);
+                canvas.clipRect(left, top, left + starSize * filled, top + starSize);
+                drawStar(canvas, left, top, filledPaint);
                 canvas.restore();
             }
         }
     }
 
-    private void drawStar(Canvas canvas, int left, int top, Drawable drawable, Paint paint) {
-        if (drawable != null) {
-            drawable.setBounds(left, top, left + starWidth, top + starHeight);
-            drawable.draw(canvas);
-            return;
-        }
-        float cx = left + starWidth / 2f;
-        float cy = top + starHeight / 2f;
-        float outer = Math.min(starWidth, starHeight) / 2f;
+    private void drawStar(Canvas canvas, int left, int top, Paint paint) {
+        float cx = left + starSize / 2f;
+        float cy = top + starSize / 2f;
+        float outer = starSize / 2f;
         float inner = outer * 0.4f;
         starPath.reset();
         for (int point = 0; point < 10; point++) {
@@ -147,27 +108,18 @@ public class BaseRatingBar extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (isIndicator || !isClickable && !isScrollable) {
-            return false;
-        }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 ratingAtDown = rating;
-                if (isScrollable) {
-                    setRating(ratingAt(event.getX()));
-                }
+                setRating(ratingAt(event.getX()));
                 return true;
             case MotionEvent.ACTION_MOVE:
-                if (isScrollable) {
-                    setRating(ratingAt(event.getX()));
-                }
+                setRating(ratingAt(event.getX()));
                 return true;
             case MotionEvent.ACTION_UP:
-                if (isClickable) {
-                    float touched = ratingAt(event.getX());
-                    // Tapping the rating it already had clears it, when clearing is enabled.
-                    setRating(isClearRatingEnabled && touched == ratingAtDown ? minimumStars : touched);
-                }
+                float touched = ratingAt(event.getX());
+                // Tapping the rating it already had clears it.
+                setRating(touched == ratingAtDown ? 0f : touched);
                 performClick();
                 return true;
             default:
@@ -180,12 +132,9 @@ public class BaseRatingBar extends View {
         return super.performClick();
     }
 
-    /** The rating under x, rounded up to the next step. */
+    /** The rating under x, rounded up to a whole star. */
     private float ratingAt(float x) {
-        float span = starWidth + starPadding;
-        float stars = (x - getPaddingLeft()) / span;
-        float step = stepSize > 0f ? stepSize : 1f;
-        float stepped = (float) Math.ceil(stars / step) * step;
-        return Math.max(minimumStars, Math.min(numStars, stepped));
+        float stars = (float) Math.ceil((x - getPaddingLeft()) / starSize);
+        return Math.max(0f, Math.min(numStars, stars));
     }
 }

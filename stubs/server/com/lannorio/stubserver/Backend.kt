@@ -105,8 +105,6 @@ class Backend(val cat: Catalogue) {
         routes[path] = access to handler
     }
 
-    val paths: Set<String> get() = routes.keys
-
     @Synchronized
     fun dispatch(path: String, body: JsonObject, token: String?, origin: String): Outcome {
         val (access, handler) = routes[path] ?: return Outcome(404, Reply(Codes.INVALID, "Unknown method $path"))

@@ -47,9 +47,6 @@ class StubServer @JvmOverloads constructor(
     /** The port it listens on (the real one once started, also when 0 asked for a free port). */
     val port: Int get() = server?.address?.port ?: requestedPort
 
-    /** The API paths it answers (relative to /api/v1/). */
-    val paths: Set<String> get() = backend.paths
-
     @Synchronized
     fun start() {
         check(server == null) { "The stand-in server is already running" }
