@@ -26,6 +26,8 @@ import com.lannorio.customer.ui.home.fragment.ProductDetailsFragment
 import com.lannorio.customer.ui.splash.SplashActivity
 import com.lannorio.stubserver.Catalogue
 import com.lannorio.stubserver.StubServer
+import com.melvinia.beacon.Beacon
+import com.melvinia.beacon.ui.BeaconActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -221,6 +223,17 @@ class CatalogueTest {
         back(home, choose)
         assertEquals("7 Shirley Street, Nassau, The Bahamas", text(home, R.id.textViewLocation))
         assertEquals("25.074" to "-77.339", App.currentLatitude to App.currentLongitude)
+    }
+
+    @Test
+    fun helpButtonOpensTheSupportChat() {
+        signedIn()
+        val home = home()
+
+        tap(home, R.id.imageViewChatBot)
+        val chat = open(home)
+        assertTrue(chat is BeaconActivity)
+        assertEquals(listOf("Support chat\nbeacon ${Beacon.current!!.beaconId}"), AppRun.texts(chat))
     }
 
     @Test
