@@ -48,9 +48,9 @@ private fun Backend.signUp(c: Call): Reply {
             categoryId = promotion.categoryId
             productId = promotion.productId
             if (promotion.subCategoryId != null) {
-                // The app opens sub_category notifications with sub_category_name as the id and action_id as the title.
-                subCategoryName = promotion.subCategoryId
-                actionId = cat.subCategory(promotion.subCategoryId?.toIntOrNull())?.name
+                // A sub_category notification names its sub-category by id (action_id) and name.
+                actionId = promotion.subCategoryId
+                subCategoryName = cat.subCategory(promotion.subCategoryId?.toIntOrNull())?.name
             }
         }
     }

@@ -17,6 +17,7 @@ import com.lannorio.customer.ui.auth.IsolatedFullActivity
 import com.lannorio.customer.ui.base.BaseFragment
 import com.lannorio.customer.ui.base.advancerecyclerview.AdvanceRecycleViewAdapter
 import com.lannorio.customer.ui.home.HomeActivity
+import com.lannorio.customer.ui.home.fragment.CategoryListFragment
 import com.lannorio.customer.ui.home.fragment.ProductDetailsFragment
 import com.lannorio.customer.ui.home.fragment.SubCategoryProductsFragment
 import com.lannorio.customer.ui.home.viewmodel.HomeViewModel
@@ -214,10 +215,10 @@ class NotificationFragment : BaseFragment<HomeNotificationFragmentBinding>(),
                             "category" -> {
                                 navigator.loadActivity(
                                     IsolatedFullActivity::class.java,
-                                    SubCategoryProductsFragment::class.java,
+                                    CategoryListFragment::class.java,
                                 )
                                     .addBundle(Bundle().apply {
-                                        putString("CATEGORY_ID", product.categoryId.toString())
+                                        putInt("CATEGORY_ID", product.categoryId?.toIntOrNull() ?: -1)
                                     })
                                     .start()
                             }
@@ -229,9 +230,9 @@ class NotificationFragment : BaseFragment<HomeNotificationFragmentBinding>(),
                                     .addBundle(Bundle().apply {
                                         putString(
                                             "SUB_CATEGORY_ID",
-                                            product.subCategoryName.toString()
+                                            product.actionId.toString()
                                         )
-                                        putString("title", product.actionId.toString())
+                                        putString("title", product.subCategoryName.toString())
                                     })
                                     .start()
                             }

@@ -312,7 +312,7 @@ class HomePaymentMethodFragment : BaseFragment<HomePaymentMethodBinding>(), View
     private fun addCard() {
         showLoader()
         viewModel.addToCard(request = Parameters().apply {
-            cardHolderName = session.user?.firstName + session.user?.lastName
+            cardHolderName = session.user?.firstName + " " + session.user?.lastName
             cardExpiry = binding.addCardView.editTextDate.text.toString()
             cardNumber = binding.addCardView.editTextCard.getEditTextToString()
             cvv = binding.addCardView.editTextCVV.getEditTextToString()

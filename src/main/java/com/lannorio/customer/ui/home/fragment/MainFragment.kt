@@ -71,14 +71,7 @@ class MainFragment : BaseFragment<HomeFragmentMainBinding>(), View.OnClickListen
             getString(R.string.label_force_update_description),
             false,
             "Update",
-            onPositiveButtonClick = {
-                startActivity(
-                    Intent(
-                        Intent.ACTION_VIEW,
-                        Uri.parse("market://details?id=" + requireContext().packageName)
-                    )
-                )
-            }
+            onPositiveButtonClick = MainFragmentForceUpdateDialogLambda(this)
         )
     }
     lateinit var adapter: HomeCategoryAdapter

@@ -310,15 +310,11 @@ class ProductDetailsFragment : BaseFragment<HomeProductDetailsBinding>(), View.O
                             requireActivity(),
                             getString(
                                 R.string.label_remove_item
-                            )
-                        ) { if (!it) return@showDialogWithMessage
+                            ),
                             // The delete response carries no item, so the rating to remove is kept
-                            // here and read in onDeleteReview.
-                            userRating = item
-                            viewModel.deleteReview(Parameters().apply {
-                                id = item.id?.toString()
-                            })
-                        }.show()
+                            // and read in onDeleteReview.
+                            DeleteReviewConfirmCallback(this@ProductDetailsFragment, item)
+                        ).show()
                     }
                 }
             }
@@ -389,12 +385,9 @@ https://play.google.com/store/apps/details?id=com.lannorio.customer""".trimInden
                     }
                     // Already in the wishlist: ask before removing it
                     DialogUtils.showDialogWithMessage(
-                        requireActivity(), getString(R.string.label_unfavorite)
-                    ) { if (!it) return@showDialogWithMessage
-                        viewModel.favUnFavProduct(Parameters().apply {
-                            productId = productListResponse?.id.toString()
-                        })
-                    }.show()
+                        requireActivity(), getString(R.string.label_unfavorite),
+                        FavUnFavConfirmCallback(this@ProductDetailsFragment)
+                    ).show()
                 }
             }
             binding.imageViewPlus -> {

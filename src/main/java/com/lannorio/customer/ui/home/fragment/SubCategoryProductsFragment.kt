@@ -53,7 +53,7 @@ class SubCategoryProductsFragment : BaseFragment<HomeFragmentSubCategoryProductB
         arguments?.getString("SUB_CATEGORY_ID")
     }
     var productListRequest: ProductListRequest? = null
-    lateinit var oldProductListRequest: ProductListRequest
+    var oldProductListRequest: ProductListRequest? = null
     var sortBy = ""
     var categoryNameCopy = ""
     var subCategoryNameCopy = ""
@@ -93,12 +93,12 @@ class SubCategoryProductsFragment : BaseFragment<HomeFragmentSubCategoryProductB
                     vendorFilter = data.getParcelableExtra("vendorFilter")
                     subCategoryListResponse = data.getParcelableExtra("sub_category_data")
                     // No request back means the filter was cleared, so the request and titles
-                    // captured in bindData are restored. This relies on oldProductListRequest,
-                    // which bindData only sets when the arguments carried CATEGORY_DATA.
+                    // captured in bindData are restored (no request when the arguments carried no
+                    // CATEGORY_DATA).
                     if (resultData == null) {
                         Log.e("TAG", "=========> $productListRequest")
                         Log.e("TAG", "=========> $oldProductListRequest")
-                        productListRequest = oldProductListRequest.copy()
+                        productListRequest = oldProductListRequest?.copy()
                         categoryName = categoryNameCopy
                         subCategoryName = subCategoryNameCopy
                         setSpannableString()

@@ -323,7 +323,7 @@ class WishListFragment : BaseFragment<FragmentWishListBinding>(), View.OnClickLi
             val bundle = Bundle().apply {
                 putString("sort_by", sortBy)
             }
-            show(childFragmentManager, "SortByBottomSheet")
+            show(this@WishListFragment.childFragmentManager, "SortByBottomSheet")
             // The current sort is handed to the sheet so it can show the active choice.
             arguments = bundle
         }

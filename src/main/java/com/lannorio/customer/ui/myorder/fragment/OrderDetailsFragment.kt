@@ -208,9 +208,8 @@ class OrderDetailsFragment : BaseFragment<MyOrderDetailsFragmentBinding>() {
             when (event) {
                 OrderDetailsEnum.CANCEL_CLICK -> {
                     // Reload the order once the cancellation is done
-                    val bottomSheet = CancelOrderBottomSheet(details.orderProduct?.get(productIndex)?.qty) {
-                        orderDetailsApiCall()
-                    }
+                    val bottomSheet = CancelOrderBottomSheet(details.orderProduct?.get(productIndex)?.qty,
+                        CancelOrderBottomSheetAction(details, productIndex, this@OrderDetailsFragment, position))
                     bottomSheet.show(
                         childFragmentManager,
                         "CancelOrderBottomSheet"
@@ -221,9 +220,7 @@ class OrderDetailsFragment : BaseFragment<MyOrderDetailsFragmentBinding>() {
                 }
 
                 OrderDetailsEnum.REVIEW_CLICK -> {
-                    val bottomsheet = WriteReviewBottomSheet {
-                        orderDetailsApiCall()
-                    }
+                    val bottomsheet = WriteReviewBottomSheet(WriteReviewResultAction(this@OrderDetailsFragment, position, details, productIndex))
                     bottomsheet.show(
                         childFragmentManager,
                         "WriteReviewBottomSheet"
@@ -241,9 +238,7 @@ class OrderDetailsFragment : BaseFragment<MyOrderDetailsFragmentBinding>() {
                 }
 
                 OrderDetailsEnum.EDIT_REVIEW -> {
-                    val bottomsheet = WriteReviewBottomSheet {
-                        orderDetailsApiCall()
-                    }
+                    val bottomsheet = WriteReviewBottomSheet(WriteReviewDismissAction(details, productIndex, this@OrderDetailsFragment, position))
                     bottomsheet.show(
                         childFragmentManager,
                         "WriteReviewBottomSheet"
@@ -589,11 +584,11 @@ class OrderDetailsFragment : BaseFragment<MyOrderDetailsFragmentBinding>() {
     }
 
     /**
-     * Null when the field is empty or not a number.
+     * 0 when the field is empty or not a number.
      */
-    private val tipAmount: Double?
+    private val tipAmount: Double
         get() {
-            return binding.includedTip.filledEditText.getEditTextToString().toDoubleOrNull()
+            return binding.includedTip.filledEditText.getEditTextToString().toDoubleOrNull() ?: 0.0
         }
 
     /**
@@ -614,6 +609,7 @@ class OrderDetailsFragment : BaseFragment<MyOrderDetailsFragmentBinding>() {
      * Stripe for the extra customer step, and any other status does nothing here.
      */
     internal fun onCreatePaymentIntent(responseBody: ResponseBody<CreatePaymentIntentResponse>) {
+        hideLoader()
         if (responseBody.responseCode == 1) {
             responseBody.data?.let { data ->
                 transactionId = data.paymentIntent.id

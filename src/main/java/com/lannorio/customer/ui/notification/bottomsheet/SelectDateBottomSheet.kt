@@ -13,6 +13,7 @@ import com.lannorio.customer.utils.TextDecorator
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * onSubmit receives the picked date as the displayed "dd MMM yyyy" text, not as milliseconds.
@@ -82,6 +83,8 @@ class SelectDateBottomSheet(private val onSubmit: (date: String) -> Unit) :
         picker.addOnPositiveButtonClickListener { selection ->
             val selectedDate = Date(selection)
             val sdf = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
+            // The picker's selection is the day's midnight in UTC.
+            sdf.timeZone = TimeZone.getTimeZone("UTC")
             val formattedDate = sdf.format(selectedDate)
             binding.includedSelectDeliveryDate.filledEditText.setText(formattedDate)
         }
