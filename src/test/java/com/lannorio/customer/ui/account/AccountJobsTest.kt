@@ -6,11 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.material.textfield.TextInputLayout
 import com.lannorio.customer.AppRun
 import com.lannorio.customer.R
 import com.lannorio.customer.ui.home.fragment.ProductDetailsFragment
@@ -23,6 +26,7 @@ import com.lannorio.customer.ui.auth.AuthActivity
 import com.lannorio.customer.ui.auth.AuthIsolatedFullActivity
 import com.lannorio.customer.ui.auth.IsolatedFullActivity
 import com.lannorio.customer.ui.auth.viewmodel.LoginViewModel
+import com.lannorio.customer.ui.base.BaseActivity
 import com.lannorio.customer.ui.home.HomeActivity
 import com.lannorio.customer.ui.home.HomeIsolatedFullActivity
 import com.lannorio.customer.ui.splash.SplashActivity
@@ -42,7 +46,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import java.util.Calendar
+import java.util.TimeZone
 
 /**
  * My account (profile, password, addresses, cards, wallet, contact us, log out, delete account), my orders
@@ -457,6 +464,27 @@ class AccountJobsTest {
         AppRun.waitFor { toast().startsWith("Your issue has been reported") }
     }
 
+    @Test
+    fun aTipPaidByCardKeepsTheScreenUsable() {
+        val (_, details) = orderDetails(delivered = true) {
+            runBlocking { repo().addToCard(Parameters().apply { cardNumber = "4242424242424242"; cvv = "123"; cardExpiry = "12/40"; expiryMonth = "12"; expiryYear = "2040" }) }
+        }
+        details.type(R.id.includedTip, "5")
+        details.type(R.id.includedTip, "") // cleared: no tip
+        assertEquals("$0.00", details.findViewById<TextView>(R.id.textViewTotalPayableTipAmountValue).text.toString())
+        details.type(R.id.includedTip, "4.5")
+        val pay = details.open(R.id.layoutTipPayment)
+        pay.rows(R.id.recyclerViewPaymentMethod)[0].performClick()
+        AppRun.waitFor { AppRun.texts(pay).any { it.endsWith("4242") } }
+        pay.rows(R.id.recyclerViewCard)[0].apply { performClick() }.findViewById<EditText>(R.id.textViewCvv).setText("123")
+        pay.tap(R.id.buttonSubmit)
+        details.receive(pay)
+        details.tap(R.id.buttonSubmitTip)
+        // the provider answers unpaid: the loader goes once the answer is in
+        AppRun.waitFor { server.backend.intents.isNotEmpty() && !(details as BaseActivity).customProgressDialog.isShowing }
+        assertEquals(4.5, server.backend.intents.values.single().amount, 0.0)
+    }
+
     // ---------------------------------------------------------------- notifications
 
     @Test
@@ -478,13 +506,53 @@ class AccountJobsTest {
     }
 
     @Test
-    fun aProductNotificationOpensTheProductUnderItsToolbar() {
+    fun notificationRowsOpenThePagesTheirTagsName() {
         val notes = notifications()
-        val product = notes.rows(R.id.recyclerViwNotifications)
-            .single { it.findViewById<TextView>(R.id.textViewNotification)?.text == "New arrival" }
-            .clickAndFollow(null, notes)
+        val product = notes.openNote("New arrival")
         assertTrue(product is IsolatedFullActivity)
         AppRun.waitFor { (product as FragmentActivity).supportFragmentManager.findFragmentById(R.id.placeHolder) is ProductDetailsFragment && AppRun.texts(product).contains("Wireless Earbuds") }
+
+        val category = notes.openNote("Fresh groceries") // category 2, as its push opens it
+        assertEquals("CategoryListFragment", AppRun.page(category))
+        AppRun.waitFor { category.findViewById<ViewPager2>(R.id.viewPagerByDay).currentItem == 1 && AppRun.texts(category).contains("Pantry") }
+
+        val pantry = notes.openNote("Pantry staples") // sub-category 22
+        assertEquals("SubCategoryProductsFragment", AppRun.page(pantry))
+        val products = { pantry.rows(R.id.recyclerViewFeaturedProducts).map { it.findViewById<TextView>(R.id.textViewProductName).text.toString() } }
+        AppRun.waitFor { products() == listOf("Guava Jam", "Conch Seasoning") }
+        assertTrue(AppRun.texts(pantry).contains("Pantry"))
+        // Filter > Reset on this page, opened without a category's request, shows its list again
+        val filter = pantry.open(R.id.textViewFilter)
+        filter.tap(R.id.textViewReset)
+        pantry.receive(filter)
+        AppRun.waitFor { products() == listOf("Guava Jam", "Conch Seasoning") }
+    }
+
+    @Test
+    fun notReadyForDeliveryReschedulesToTheDayPicked() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Nassau")) // behind UTC, where the picker's days begin
+        try {
+            val notes = notifications()
+            notes.rows(R.id.recyclerViwNotifications).single { it.findViewById<TextView>(R.id.textViewNotification)?.text == "Ready for delivery?" }
+                .findViewById<View>(R.id.imageViewReject).performClick()
+            val sheet = notes.page().sheet()
+            sheet.requireView().findViewById<View>(R.id.filled_edit_text).performClick()
+            AppRun.idle()
+            val picker = (sheet.childFragmentManager.findFragmentByTag("DATE_PICKER") as DialogFragment).dialog!!
+            picker.findViewById<View>(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick() // type the date
+            AppRun.idle()
+            val day = LocalDate.now().plusYears(1).withMonth(12).withDayOfMonth(26)
+            picker.findViewById<TextInputLayout>(com.google.android.material.R.id.mtrl_picker_text_input_date).editText!!
+                .setText(day.format(DateTimeFormatter.ofPattern("MM/dd/yyyy")))
+            picker.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+            AppRun.idle()
+            assertEquals("26 Dec ${day.year}", sheet.requireView().findViewById<EditText>(R.id.filled_edit_text).text.toString())
+            sheet.requireView().findViewById<View>(R.id.buttonSubmit).performClick()
+            AppRun.waitFor { server.backend.orders.single().deliveryDate == day.toString() }
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     // ---------------------------------------------------------------- the user and her data
@@ -612,6 +680,9 @@ class AccountJobsTest {
         AppRun.idle(1)
         return started!!.also { assertTrue(kind(it)) }
     }
+
+    private fun Activity.openNote(title: String): Activity = rows(R.id.recyclerViwNotifications)
+        .single { it.findViewById<TextView>(R.id.textViewNotification)?.text == title }.clickAndFollow(null, this)
 
     private fun Activity.open(id: Int): Activity {
         tap(id)

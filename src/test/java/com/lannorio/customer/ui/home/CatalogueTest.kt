@@ -307,19 +307,23 @@ class CatalogueTest {
     }
 
     @Test
-    fun wishListShowsTheFavouritesAndUnfavouriteRemovesOne() {
+    fun wishListShowsSortsAndUnfavouritesTheFavourites() {
         signedIn()
-        runBlocking { app.provideHomeRepository().favUnFavProduct(Parameters().apply { productId = "5" }) }
+        for (id in listOf("3", "5")) runBlocking { app.provideHomeRepository().favUnFavProduct(Parameters().apply { productId = id }) }
         val home = home()
 
         tap(home, R.id.linearLayoutFav)
         assertEquals("WishListFragment", page(home).javaClass.simpleName)
-        assertSoon(listOf("Guava Jam")) { column(home, R.id.recyclerViewWishList) }
+        assertSoon(listOf("Guava Jam", "Mangoes (1 kg)")) { column(home, R.id.recyclerViewWishList) }
+
+        tap(home, R.id.textViewSort)
+        sortBy(home, 1) // Price Low to High
+        assertSoon(listOf("Mangoes (1 kg)", "Guava Jam")) { column(home, R.id.recyclerViewWishList) }
 
         tapRow(home, R.id.recyclerViewWishList, 0, R.id.imageViewFav)
         answer(yes = true)
-        assertSoon(emptyList<String>()) { column(home, R.id.recyclerViewWishList) }
-        assertSoon(emptyList<String>()) { favourites() }
+        assertSoon(listOf("Guava Jam")) { column(home, R.id.recyclerViewWishList) }
+        assertSoon(listOf("Guava Jam")) { favourites() }
     }
 
     @Test
