@@ -179,7 +179,7 @@ class Backend(val cat: Catalogue) {
     )
 
     /** An uploaded profile image is a file name in the bucket's customer folder. */
-    private fun profileImageUrl(image: String?, c: Call): String? {
+    fun profileImageUrl(image: String?, c: Call): String? {
         if (image.isNullOrEmpty()) return null
         if (image.startsWith("http://") || image.startsWith("https://") || image.startsWith("/")) return c.url(image)
         val bucketPath = cat.data.credentials["BUCKET_PATH"] ?: "/images/"

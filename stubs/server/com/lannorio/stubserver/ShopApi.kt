@@ -190,7 +190,7 @@ internal fun Backend.productJson(p: ProductInfo, user: User?, c: Call, reviewPag
                 "user_id" to r.userId,
                 "first_name" to (author?.firstName ?: r.firstName),
                 "last_name" to (author?.lastName ?: r.lastName),
-                "user_profile_image" to author?.profileImage?.let { c.url(it) },
+                "user_profile_image" to profileImageUrl(author?.profileImage, c),
                 "rating" to r.rating,
                 "review" to r.review,
                 "inserted_at" to (r.insertedAtOverride ?: r.insertedAt)

@@ -26,6 +26,7 @@ import javax.xml.parsers.DocumentBuilderFactory
  *   are AES text as the app's AESCryptoInterceptor makes them; the reply is {"code","message","data"}.
  * - GET /home/terms_and_condition, privacy_policy, about_us, faqview: plain HTML pages.
  * - GET /images/...: a generated placeholder PNG for every image path the catalogue names.
+ * - PUT and GET /<BUCKET_NAME>/...: the file store the app uploads photos to ([FileStore]).
  *
  * State lives in memory for the life of the object; the catalogue comes from [catalogueFile].
  */
@@ -41,6 +42,7 @@ class StubServer @JvmOverloads constructor(
     internal val backend = Backend(catalogue)
     private val gson = GsonBuilder().disableHtmlEscaping().create()
     private val images = ConcurrentHashMap<String, ByteArray>()
+    private val files = FileStore(catalogue.data.credentials["BUCKET_NAME"] ?: "bucket")
     private var server: HttpServer? = null
     private var executor: ExecutorService? = null
 
@@ -78,6 +80,7 @@ class StubServer @JvmOverloads constructor(
                 path.startsWith(API_ROOT) -> serveApi(exchange, path.removePrefix(API_ROOT).trimEnd('/'))
                 path.startsWith("/home/") -> servePage(exchange, path.removePrefix("/home/").trimEnd('/'))
                 path.startsWith("/images/") -> serveImage(exchange, path)
+                files.serves(path) -> files.handle(exchange, path) { status, type, bytes -> send(exchange, status, type, bytes) }
                 else -> send(exchange, 404, "text/plain; charset=utf-8", "Not found".toByteArray())
             }
         } catch (e: Exception) {

@@ -1046,6 +1046,7 @@ public final class R {
         public static int DEV_SCHEME = 0x7f120006;
         public static int GOOGLE_API_KEY = 0x7f120007;
         public static int PORT = 0x7f120008;
+        public static int S3_ENDPOINT = 0x7f120374;
         public static int SCHEME = 0x7f120009;
         public static int ZENDESK_KEY = 0x7f12000a;
         public static int add_new = 0x7f12002d;

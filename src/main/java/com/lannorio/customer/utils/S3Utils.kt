@@ -5,6 +5,8 @@ import com.amazonaws.auth.AWSCredentials
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
 import com.amazonaws.regions.Region
 import com.amazonaws.services.s3.AmazonS3Client
+import com.amazonaws.services.s3.S3ClientOptions
+import com.lannorio.customer.R
 import com.lannorio.customer.data.pojo.home.response.KeyListResponse
 
 /**
@@ -36,6 +38,9 @@ object S3Utils {
                     appConfing.bucketRegion.toString()
                 )
             )
+            // The file store's address is a setting; its bucket is a path on that host.
+            sS3Client!!.setEndpoint(context.getString(R.string.S3_ENDPOINT))
+            sS3Client!!.setS3ClientOptions(S3ClientOptions.builder().setPathStyleAccess(true).build())
         }
 
 

@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferState
 import com.amazonaws.services.s3.model.CannedAccessControlList
+import com.amazonaws.services.s3.model.ObjectMetadata
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -363,11 +364,10 @@ abstract class BaseBottomSheet<T : ViewBinding> : BottomSheetDialogFragment(), H
             )
             val finalFileName = originalFile.name
             Log.e("FileName", "**$finalFileName")
-            val transferObserver = observer.upload(
-                objectKey, finalFileName, originalFile,
-                CannedAccessControlList.PublicRead
-            )
-            transferObserver.setTransferListener(object : TransferListener {
+            // The listener goes in with the upload, so no state is missed before it is set.
+            observer.upload(
+                objectKey, finalFileName, originalFile, ObjectMetadata(),
+                CannedAccessControlList.PublicRead, object : TransferListener {
                 override fun onStateChanged(id: Int, state: TransferState) {
                     Log.e("AMZON", "onStateChanged: $id, $state")
                     // The loader appears when the transfer starts and is hidden here only on

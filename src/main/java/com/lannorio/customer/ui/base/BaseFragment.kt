@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferState
 import com.amazonaws.services.s3.model.CannedAccessControlList
+import com.amazonaws.services.s3.model.ObjectMetadata
 import com.lannorio.customer.R
 import com.lannorio.customer.core.AppPreferences
 import com.lannorio.customer.core.Session
@@ -221,7 +222,8 @@ abstract class BaseFragment<T : ViewBinding> : Fragment(), HasComponent<Fragment
         val transferUtility = S3Utils.getTransferUtility(requireActivity(), session.getKeyListResponse()!!)
         finalFileName = originalFile.name
         Log.e("FileName","**"+finalFileName)
-        transferUtility.upload(objectKey, finalFileName, originalFile, CannedAccessControlList.PublicRead).setTransferListener(
+        // The listener goes in with the upload, so no state is missed before it is set.
+        transferUtility.upload(objectKey, finalFileName, originalFile, ObjectMetadata(), CannedAccessControlList.PublicRead,
             object : TransferListener {
                 override
                 fun onStateChanged(id: Int, state: TransferState) {

@@ -2,9 +2,13 @@ package com.lannorio.customer.ui.account
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -30,6 +34,7 @@ import com.lannorio.stubserver.StubServer
 import com.prinolio.ratingbar.BaseRatingBar
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -39,10 +44,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.File
+import java.net.URL
 import java.util.Calendar
+import javax.imageio.ImageIO
 
 /**
  * My account (profile, password, addresses, cards, wallet, contact us, log out, delete account), my orders
@@ -81,6 +92,22 @@ class AccountJobsTest {
         assertEquals("Annie", me().firstName)
         assertEquals("Grand Bahama", me().city)
         assertEquals("Annie", session().user.firstName)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun editProfileUploadsANewPhotoThatTheAccountPageShows() {
+        val edit = account().open(R.id.textViewEditProfile)
+        edit.tap(R.id.imageViewCamera)
+        val photo = edit.answerImagePicker()
+        edit.type(R.id.includedFname, "Annie")
+        edit.tap(R.id.buttonUpdate)
+        AppRun.waitFor { edit.isFinishing }
+        assertEquals("Annie", me().firstName)
+        assertArrayEquals(photo, URL(session().user.profileImage).readBytes())
+
+        val shown = account().findViewById<ImageView>(R.id.imageViewUserProfile)
+        AppRun.waitFor { (shown.drawable as? BitmapDrawable)?.bitmap?.run { getPixel(width / 2, height / 2) } == PHOTO_COLOUR.toInt() }
     }
 
     @Test
@@ -437,23 +464,26 @@ class AccountJobsTest {
         AppRun.idle()
         assertEquals("Please select vendor", toast())
 
-        sheet.requireView().findViewById<View>(R.id.viewSelectReason).performClick()
-        AppRun.idle()
-        sheet.sheet().pick(R.id.textViewSelectReason, "Item damaged")
-        sheet.requireView().findViewById<View>(R.id.viewSelectVendor).performClick()
-        AppRun.idle()
-        sheet.sheet().pick(R.id.textViewSelectReason, "Nassau Threads")
-        sheet.requireView().findViewById<View>(R.id.viewSelectProduct).performClick()
-        AppRun.idle()
-        sheet.sheet().pick(R.id.textViewSelectReason, "Linen Shirt")
-        sheet.requireView().findViewById<EditText>(R.id.editTextReason).setText("A seam is torn")
-        sheet.requireView().findViewById<View>(R.id.buttonSubmit).performClick()
-        AppRun.waitFor { server.backend.reports.isNotEmpty() }
+        sheet.submitReport()
 
         val report = server.backend.reports.single()
         assertEquals("Item damaged", report.reason)
         assertEquals("A seam is torn", report.description)
         assertEquals(server.backend.orders.single().items.single().id, report.orderItemId)
+        AppRun.waitFor { toast().startsWith("Your issue has been reported") }
+    }
+
+    @Test
+    fun aReportWithAPhotoStoresThePhotoInTheFileStore() {
+        val (_, details) = orderDetails(delivered = true)
+        details.tap(R.id.textViewReportIssue)
+        val sheet = details.page().sheet()
+        sheet.requireView().findViewById<View>(R.id.imageViewReport).performClick()
+        val photo = details.answerImagePicker()
+        sheet.submitReport()
+
+        val image = server.backend.reports.single().image!!
+        assertArrayEquals(photo, URL("${session().keyListResponse!!.bucketPath}/customer/$image").readBytes())
         AppRun.waitFor { toast().startsWith("Your issue has been reported") }
     }
 
@@ -542,6 +572,17 @@ class AccountJobsTest {
     /** Ann, signed in (once per test). */
     private fun ann() {
         if (server.backend.users.isEmpty()) signedIn()
+    }
+
+    /** Answers the image picker this activity opened with a photo from the gallery; returns the photo. */
+    private fun Activity.answerImagePicker(): ByteArray {
+        val image = BufferedImage(6, 6, BufferedImage.TYPE_INT_RGB).apply { createGraphics().run { color = Color(PHOTO_COLOUR.toInt()); fillRect(0, 0, 6, 6) } }
+        val photo = File(cacheDir, "gallery.png").apply { ImageIO.write(image, "png", this) }
+        val picker = shadowOf(this).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        shadowOf(this).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        AppRun.idle()
+        return photo.readBytes()
     }
 
     /** The account tab of a signed-in user's home screen. */
@@ -688,6 +729,22 @@ class AccountJobsTest {
         AppRun.idle()
     }
 
+    /** Fills the report sheet (reason, shop, item, what is wrong), sends it and waits for the report. */
+    private fun BottomSheetDialogFragment.submitReport() {
+        requireView().findViewById<View>(R.id.viewSelectReason).performClick()
+        AppRun.idle()
+        sheet().pick(R.id.textViewSelectReason, "Item damaged")
+        requireView().findViewById<View>(R.id.viewSelectVendor).performClick()
+        AppRun.idle()
+        sheet().pick(R.id.textViewSelectReason, "Nassau Threads")
+        requireView().findViewById<View>(R.id.viewSelectProduct).performClick()
+        AppRun.idle()
+        sheet().pick(R.id.textViewSelectReason, "Linen Shirt")
+        requireView().findViewById<EditText>(R.id.editTextReason).setText("A seam is torn")
+        requireView().findViewById<View>(R.id.buttonSubmit).performClick()
+        AppRun.waitFor { server.backend.reports.isNotEmpty() }
+    }
+
     private fun BottomSheetDialogFragment.enterOtp(code: String) {
         listOf(R.id.editTextOTPOne, R.id.editTextOTPTwo, R.id.editTextOTPThree, R.id.editTextOTPFour)
             .forEachIndexed { i, id -> requireView().findViewById<EditText>(id).setText(code[i].toString()) }
@@ -706,4 +763,9 @@ class AccountJobsTest {
 
     private fun toast(): String =
         ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.textViewToast)?.text?.toString() ?: ""
+
+    private companion object {
+        /** The colour of the photo picked from the gallery. */
+        const val PHOTO_COLOUR = 0xFF3366CC
+    }
 }
