@@ -27,6 +27,7 @@ import javax.xml.parsers.DocumentBuilderFactory
  * - GET /home/terms_and_condition, privacy_policy, about_us, faqview: plain HTML pages.
  * - GET /images/...: a generated placeholder PNG for every image path the catalogue names.
  * - GET /maps/api/...: the Maps web services' geocoding and place search ([MapsApi]).
+ * - PUT and GET /<BUCKET_NAME>/...: the file store the app uploads photos to ([FileStore]).
  *
  * State lives in memory for the life of the object; the catalogue comes from [catalogueFile].
  */
@@ -43,6 +44,7 @@ class StubServer @JvmOverloads constructor(
     private val maps = MapsApi(catalogue.data.places)
     private val gson = GsonBuilder().disableHtmlEscaping().create()
     private val images = ConcurrentHashMap<String, ByteArray>()
+    private val files = FileStore(catalogue.data.credentials["BUCKET_NAME"] ?: "bucket")
     private var server: HttpServer? = null
     private var executor: ExecutorService? = null
 
@@ -79,6 +81,7 @@ class StubServer @JvmOverloads constructor(
                 path.startsWith("/images/") -> serveImage(exchange, path)
                 path.startsWith(MAPS_ROOT) -> send(exchange, 200, "application/json; charset=utf-8",
                     gson.toJson(maps.answer(path.removePrefix(MAPS_ROOT), exchange.requestURI.rawQuery)).toByteArray())
+                files.serves(path) -> files.handle(exchange, path) { status, type, bytes -> send(exchange, status, type, bytes) }
                 else -> send(exchange, 404, "text/plain; charset=utf-8", "Not found".toByteArray())
             }
         } catch (e: Exception) {
