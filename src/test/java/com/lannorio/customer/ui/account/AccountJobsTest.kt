@@ -561,7 +561,7 @@ class AccountJobsTest {
 
         val pantry = notes.openNote("Pantry staples") // sub-category 22
         assertEquals("SubCategoryProductsFragment", AppRun.page(pantry))
-        val products = { pantry.rows(R.id.recyclerViewFeaturedProducts).map { it.findViewById<TextView>(R.id.textViewProductName).text.toString() } }
+        val products = { pantry.rows(R.id.recyclerViewFeaturedProducts).mapNotNull { it.findViewById<TextView>(R.id.textViewProductName)?.text?.toString() } } // none while loading
         AppRun.waitFor { products() == listOf("Guava Jam", "Conch Seasoning") }
         assertTrue(AppRun.texts(pantry).contains("Pantry"))
         // Filter > Reset on this page, opened without a category's request, shows its list again
@@ -643,11 +643,11 @@ class AccountJobsTest {
 
     // ---------------------------------------------------------------- the user's steps
 
-    /** The launcher with STEP=HOME opens the home screen. */
+    /** The launcher with STEP=HOME opens the home screen, loaded (as a user waits for it): its key list is in. */
     private fun homeScreen(): Activity {
         val splash = AppRun.launch(SplashActivity::class.java)
         AppRun.idle(2)
-        return AppRun.follow(splash)!!.also { assertTrue(it is HomeActivity) }
+        return AppRun.follow(splash)!!.also { assertTrue(it is HomeActivity); AppRun.waitFor { session().keyListResponse != null } }
     }
 
     /** Ann, signed in (once per test). */
