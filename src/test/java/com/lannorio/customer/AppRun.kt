@@ -7,7 +7,12 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.lannorio.customer.data.pojo.request.AddAddressRequest
+import com.lannorio.customer.data.pojo.request.LoginRequest
+import com.lannorio.customer.di.Injector
 import com.lannorio.stubserver.StubServer
+import kotlinx.coroutines.runBlocking
+import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -20,6 +25,38 @@ object AppRun {
     fun server(): StubServer {
         val app = RuntimeEnvironment.getApplication()
         return StubServer(app.getString(R.string.API_KEY), app.getString(R.string.AES_KEY)).apply { start() }
+    }
+
+    /** The tests' backend: a fresh stand-in ([server]) before each test, stopped after it. */
+    class Backend : ExternalResource() {
+        lateinit var server: StubServer
+
+        override fun before() {
+            server = AppRun.server()
+        }
+
+        override fun after() = server.stop()
+
+        /** Ann signed up, completed her profile, added her address and logged in (STEP=HOME), as the app leaves her. */
+        fun signUp() {
+            val component = Injector.INSTANCE.applicationComponent
+            val users = component.provideUserRepository()
+            val session = component.provideSession()
+            runBlocking {
+                val up = users.signUp(LoginRequest(email = "ann@example.com", password = "Secret123", countryCode = "+1242", phone = "5551234"))
+                session.userSession = up.responseBody!!.data.token.toString()
+                users.completeProfile(LoginRequest(firstName = "Ann", lastName = "Lee", city = "New Providence", country = "The Bahamas", islandId = "1"))
+                component.provideHomeRepository().addAddress(AddAddressRequest().apply {
+                    fullName = "Ann Lee"; countryCode = "+1242"; phone = "5551234"; address = "12 Bay Street, Nassau"
+                    street = "Bay Street"; city = "New Providence"; country = "The Bahamas"; postalCode = "12345"; islandId = "1"
+                })
+                val login = users.login(LoginRequest(email = "ann@example.com", password = "Secret123"))
+                check(login.responseBody!!.responseCode == 1) { "log-in refused" }
+                session.user = login.responseBody!!.data
+                session.userSession = login.responseBody!!.data.token.toString()
+            }
+            component.appPreferences().putString("STEP", "HOME")
+        }
     }
 
     fun <T : Activity> launch(cls: Class<T>): T = Robolectric.buildActivity(cls).setup().get()

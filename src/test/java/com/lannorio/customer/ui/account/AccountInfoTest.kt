@@ -8,19 +8,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lannorio.customer.AppRun
 import com.lannorio.customer.R
 import com.lannorio.customer.data.pojo.Parameters
-import com.lannorio.customer.data.pojo.request.AddAddressRequest
-import com.lannorio.customer.data.pojo.request.LoginRequest
 import com.lannorio.customer.data.pojo.request.PlaceOrderRequest
 import com.lannorio.customer.di.Injector
 import com.lannorio.customer.ui.home.HomeActivity
 import com.lannorio.customer.ui.home.HomeIsolatedFullActivity
 import com.lannorio.customer.ui.splash.SplashActivity
-import com.lannorio.stubserver.StubServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,16 +29,12 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 class AccountInfoTest {
 
-    private lateinit var server: StubServer
+    @get:Rule
+    val backend = AppRun.Backend()
+    private val server get() = backend.server
 
     @Before
-    fun startServer() {
-        server = AppRun.server()
-        signedIn()
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    fun signedIn() = backend.signUp()
 
     @Test
     fun couponListShowsTheRefundCouponOfAReportedItem() {
@@ -82,25 +75,6 @@ class AccountInfoTest {
     private val component get() = Injector.INSTANCE.applicationComponent
     private fun repo() = component.provideHomeRepository()
     private fun me() = server.backend.users.values.single()
-
-    /** Ann signed up, completed her profile, added her address and logged in (STEP=HOME), as in AccountJobsTest. */
-    private fun signedIn() {
-        val users = component.provideUserRepository()
-        val session = component.provideSession()
-        runBlocking {
-            val up = users.signUp(LoginRequest(email = "ann@example.com", password = "Secret123", countryCode = "+1242", phone = "5551234"))
-            session.userSession = up.responseBody!!.data.token.toString()
-            users.completeProfile(LoginRequest(firstName = "Ann", lastName = "Lee", city = "New Providence", country = "The Bahamas", islandId = "1"))
-            repo().addAddress(AddAddressRequest().apply {
-                fullName = "Ann Lee"; countryCode = "+1242"; phone = "5551234"; address = "12 Bay Street, Nassau"
-                street = "Bay Street"; city = "New Providence"; country = "The Bahamas"; postalCode = "12345"; islandId = "1"
-            })
-            val login = users.login(LoginRequest(email = "ann@example.com", password = "Secret123"))
-            session.user = login.responseBody!!.data
-            session.userSession = login.responseBody!!.data.token.toString()
-        }
-        component.appPreferences().putString("STEP", "HOME")
-    }
 
     /** A delivered order whose item Ann reported: the stand-in gives a refund coupon for it. */
     private fun reportedIssue() = runBlocking {

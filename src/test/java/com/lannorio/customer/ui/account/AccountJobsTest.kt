@@ -27,7 +27,6 @@ import com.lannorio.customer.R
 import com.lannorio.customer.ui.home.fragment.ProductDetailsFragment
 import com.lannorio.customer.data.pojo.Parameters
 import com.lannorio.customer.data.pojo.request.AddAddressRequest
-import com.lannorio.customer.data.pojo.request.LoginRequest
 import com.lannorio.customer.data.pojo.request.PlaceOrderRequest
 import com.lannorio.customer.di.Injector
 import com.lannorio.customer.ui.auth.AuthActivity
@@ -38,16 +37,14 @@ import com.lannorio.customer.ui.base.BaseActivity
 import com.lannorio.customer.ui.home.HomeActivity
 import com.lannorio.customer.ui.home.HomeIsolatedFullActivity
 import com.lannorio.customer.ui.splash.SplashActivity
-import com.lannorio.stubserver.StubServer
 import com.prinolio.ratingbar.BaseRatingBar
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -74,15 +71,9 @@ import javax.imageio.ImageIO
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 
-    private lateinit var server: StubServer
-
-    @Before
-    fun startServer() {
-        server = AppRun.server()
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule
+    val backend = AppRun.Backend()
+    private val server get() = backend.server
 
     // ---------------------------------------------------------------- account
 
@@ -345,7 +336,7 @@ class AccountJobsTest {
 
     @Test
     fun myOrdersListsTheOrdersAndOpensOne() {
-        signedIn()
+        backend.signUp()
         order(delivered = true)
         order()
         val home = homeScreen()
@@ -606,25 +597,6 @@ class AccountJobsTest {
     private fun me() = server.backend.users.values.single()
     private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 
-    /** Ann signed up, completed her profile, added her address and logged in, as LoginFragment leaves it (STEP=HOME). */
-    private fun signedIn() {
-        val users = component.provideUserRepository()
-        runBlocking {
-            val up = users.signUp(LoginRequest(email = "ann@example.com", password = "Secret123", countryCode = "+1242", phone = "5551234"))
-            session().userSession = up.responseBody!!.data.token.toString()
-            users.completeProfile(LoginRequest(firstName = "Ann", lastName = "Lee", city = "New Providence", country = "The Bahamas", islandId = "1"))
-            repo().addAddress(AddAddressRequest().apply {
-                fullName = "Ann Lee"; countryCode = "+1242"; phone = "5551234"; address = "12 Bay Street, Nassau"
-                street = "Bay Street"; city = "New Providence"; country = "The Bahamas"; postalCode = "12345"; islandId = "1"
-            })
-            val login = users.login(LoginRequest(email = "ann@example.com", password = "Secret123"))
-            assertEquals(1, login.responseBody!!.responseCode)
-            session().user = login.responseBody!!.data
-            session().userSession = login.responseBody!!.data.token.toString()
-        }
-        component.appPreferences().putString("STEP", "HOME")
-    }
-
     private fun secondAddress() = runBlocking {
         ann()
         repo().addAddress(AddAddressRequest().apply {
@@ -652,7 +624,7 @@ class AccountJobsTest {
 
     /** Ann, signed in (once per test). */
     private fun ann() {
-        if (server.backend.users.isEmpty()) signedIn()
+        if (server.backend.users.isEmpty()) backend.signUp()
     }
 
     /** Answers the image picker this activity opened with a photo from the gallery; returns the photo. */
@@ -689,7 +661,7 @@ class AccountJobsTest {
 
     /** The notifications of a user with an order and a price quote, opened from the bell on the home page. */
     private fun notifications(): Activity {
-        signedIn()
+        backend.signUp()
         order()
         runBlocking { repo().requestPrice(Parameters().apply { name = "Camera"; price = "100" }) }
         val home = homeScreen()

@@ -16,14 +16,12 @@ import com.lannorio.customer.exception.ApplicationException
 import com.lannorio.customer.ui.account.bottomsheet.GuestUserBottomSheet
 import com.lannorio.customer.ui.home.HomeActivity
 import com.lannorio.customer.ui.splash.SplashActivity
-import com.lannorio.stubserver.StubServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,17 +33,10 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 
-    private lateinit var server: StubServer
+    @get:Rule
+    val backend = AppRun.Backend()
     private val app get() = Injector.INSTANCE.applicationComponent
     private val step get() = app.appPreferences().getString("STEP")
-
-    @Before
-    fun startServer() {
-        server = AppRun.server()
-    }
-
-    @After
-    fun stopServer() = server.stop()
 
     /** A user made through the stand-in: with a profile (names) and an address, as asked. Returns the e-mail. */
     private fun user(email: String, profile: Boolean = true, address: Boolean = true): String = runBlocking {

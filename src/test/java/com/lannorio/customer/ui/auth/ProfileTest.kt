@@ -18,12 +18,10 @@ import com.lannorio.customer.di.App
 import com.lannorio.customer.di.Injector
 import com.lannorio.customer.ui.home.HomeActivity
 import com.lannorio.customer.ui.splash.SplashActivity
-import com.lannorio.stubserver.StubServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,17 +35,10 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
 
-    private lateinit var server: StubServer
+    @get:Rule
+    val backend = AppRun.Backend()
     private val component get() = Injector.INSTANCE.applicationComponent
     private val step get() = component.appPreferences().getString("STEP")
-
-    @Before
-    fun startServer() {
-        server = AppRun.server()
-    }
-
-    @After
-    fun stopServer() = server.stop()
 
     @Test
     fun launcherCompletesTheProfileAddsTheFirstAddressAndReachesHome() {

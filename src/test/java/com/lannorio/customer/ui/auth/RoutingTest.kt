@@ -15,12 +15,10 @@ import com.lannorio.customer.ui.home.HomeActivity
 import com.lannorio.customer.ui.home.HomeIsolatedFullActivity
 import com.lannorio.customer.ui.splash.SplashActivity
 import com.lannorio.customer.ui.tutorial.TutorialActivity
-import com.lannorio.stubserver.StubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,15 +31,8 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 class RoutingTest {
 
-    private lateinit var server: StubServer
-
-    @Before
-    fun startServer() {
-        server = AppRun.server()
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule
+    val backend = AppRun.Backend()
 
     private fun prefs() = RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
 

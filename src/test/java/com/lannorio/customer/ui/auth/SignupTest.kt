@@ -19,15 +19,13 @@ import com.lannorio.customer.ui.auth.bottomsheet.CountryCodeNewBottomSheet
 import com.lannorio.customer.ui.auth.bottomsheet.VerificationBottomSheet
 import com.lannorio.customer.ui.auth.viewmodel.LoginViewModel
 import com.lannorio.customer.ui.splash.SplashActivity
-import com.lannorio.stubserver.StubServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,16 +37,10 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class SignupTest {
 
-    private lateinit var server: StubServer
+    @get:Rule
+    val backend = AppRun.Backend()
+    private val server get() = backend.server
     private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun startServer() {
-        server = AppRun.server()
-    }
-
-    @After
-    fun stopServer() = server.stop()
 
     // ---- the user's steps ----
 

@@ -9,13 +9,9 @@ import androidx.fragment.app.FragmentActivity
 import com.google.firebase.messaging.RemoteMessage
 import com.lannorio.customer.AppRun
 import com.lannorio.customer.R
-import com.lannorio.customer.data.pojo.request.LoginRequest
-import com.lannorio.customer.di.Injector
-import com.lannorio.stubserver.StubServer
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,27 +23,14 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
 
-    private lateinit var server: StubServer
+    @get:Rule
+    val backend = AppRun.Backend()
     private val manager get() =
         RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
     /** Ann is signed in, as log-in leaves her. */
     @Before
-    fun signedIn() {
-        server = AppRun.server()
-        val app = Injector.INSTANCE.applicationComponent
-        val user = runBlocking {
-            app.provideUserRepository().signUp(LoginRequest(email = "ann@example.com", password = "Secret123", firstName = "Ann", lastName = "Lee"))
-        }.responseBody!!.data
-        app.provideSession().user = user
-        app.provideSession().userSession = user.token.toString()
-        app.appPreferences().putString("STEP", "HOME")
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+    fun signedIn() = backend.signUp()
 
     /** Hands the push's "message" to the app's messaging service; returns the notification it shows. */
     private fun push(message: String): Notification {

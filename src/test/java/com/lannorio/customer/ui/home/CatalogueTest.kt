@@ -17,7 +17,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.lannorio.customer.AppRun
 import com.lannorio.customer.R
 import com.lannorio.customer.data.pojo.Parameters
-import com.lannorio.customer.data.pojo.request.LoginRequest
 import com.lannorio.customer.data.pojo.request.ProductListRequest
 import com.lannorio.customer.di.App
 import com.lannorio.customer.di.Injector
@@ -29,11 +28,11 @@ import com.lannorio.stubserver.StubServer
 import com.melvinia.beacon.Beacon
 import com.melvinia.beacon.ui.BeaconActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,7 +49,8 @@ import java.io.File
 @Config(qualifiers = "w480dp-h1600dp")
 class CatalogueTest {
 
-    private var server: StubServer? = null
+    @get:Rule
+    val backend = AppRun.Backend()
     private val app get() = Injector.INSTANCE.applicationComponent
 
     @Before
@@ -60,25 +60,16 @@ class CatalogueTest {
         App.currentLongitude = ""
     }
 
-    @After
-    fun stopServer() {
-        server?.stop()
-    }
-
     /** Ann has signed up and is signed in, as log-in leaves it. */
     private fun signedIn(pageSize: Int? = null) {
-        server = if (pageSize == null) AppRun.server() else {
+        if (pageSize != null) {
             val json = Catalogue.defaultFile().readText().replace("\"page_size\": 10", "\"page_size\": $pageSize")
             val file = File.createTempFile("catalogue", ".json").apply { writeText(json); deleteOnExit() }
             val context = RuntimeEnvironment.getApplication()
-            StubServer(context.getString(R.string.API_KEY), context.getString(R.string.AES_KEY), 80, file).apply { start() }
+            backend.server.stop()
+            backend.server = StubServer(context.getString(R.string.API_KEY), context.getString(R.string.AES_KEY), 80, file).apply { start() }
         }
-        val user = runBlocking {
-            app.provideUserRepository().signUp(LoginRequest(email = "ann@example.com", password = "Secret123", firstName = "Ann", lastName = "Lee"))
-        }.responseBody!!.data
-        app.provideSession().user = user
-        app.provideSession().userSession = user.token.toString()
-        app.appPreferences().putString("STEP", "HOME")
+        backend.signUp()
         located()
     }
 
@@ -358,7 +349,6 @@ class CatalogueTest {
 
     @Test
     fun aGuestBrowsesButIsAskedToSignInForTheWishList() {
-        server = AppRun.server()
         app.provideSession().isGuestUser = true
         app.appPreferences().putString("STEP", "GUEST_USER")
         located()

@@ -13,17 +13,14 @@ import com.lannorio.customer.data.pojo.home.response.CouponCodeResponse
 import com.lannorio.customer.data.pojo.home.response.DeliveryType
 import com.lannorio.customer.data.pojo.home.response.SummaryData
 import com.lannorio.customer.data.pojo.home.response.WalletAmount
-import com.lannorio.customer.data.pojo.request.AddAddressRequest
-import com.lannorio.customer.data.pojo.request.LoginRequest
 import com.lannorio.customer.di.Injector
 import com.lannorio.customer.utils.AddToCart
-import com.lannorio.stubserver.StubServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,12 +37,13 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest {
 
-    private lateinit var server: StubServer
+    @get:Rule
+    val backend = AppRun.Backend()
+    private val server get() = backend.server
     private val component get() = Injector.INSTANCE.applicationComponent
 
     @Before
-    fun startServer() {
-        server = AppRun.server()
+    fun freshApp() {
         // the app's one AddToCart lives as long as the process; each test has a new app
         AddToCart.INSTANCE = null
         // the user has let the app know where they are, so the home page asks no permission
@@ -53,9 +51,6 @@ class CheckoutTest {
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
         )
     }
-
-    @After
-    fun stopServer() = server.stop()
 
     /* ------------------------------------------------------------ the user's way in */
 
@@ -69,19 +64,10 @@ class CheckoutTest {
 
     /** Signs up, adds an address, logs in and fills the cart, all through the app's repositories. */
     private fun signedInWithCart(vararg lines: Pair<String, Int>) {
-        val users = component.provideUserRepository()
-        val home = component.provideHomeRepository()
-        val session = component.provideSession()
+        backend.signUp()
         runBlocking {
-            val up = users.signUp(LoginRequest(email = "ann@example.com", password = "Secret123", firstName = "Ann", lastName = "Lee"))
-            session.userSession = up.responseBody!!.data.token.toString()
-            home.addAddress(AddAddressRequest().apply { fullName = "Ann Lee"; address = "12 Bay Street, Nassau" })
-            val login = users.login(LoginRequest(email = "ann@example.com", password = "Secret123"))
-            session.user = login.responseBody!!.data
-            session.userSession = login.responseBody!!.data.token.toString()
-            for ((id, qty) in lines) home.addToCart(Parameters().apply { productId = id; this.qty = "$qty" })
+            for ((id, qty) in lines) component.provideHomeRepository().addToCart(Parameters().apply { productId = id; this.qty = "$qty" })
         }
-        component.appPreferences().putString("STEP", "HOME")
     }
 
     /** HomeActivity's cart tab, once the badge count has arrived: the cart screen with its lines. */
