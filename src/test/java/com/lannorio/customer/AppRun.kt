@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.lannorio.customer.data.pojo.request.AddAddressRequest
 import com.lannorio.customer.data.pojo.request.LoginRequest
 import com.lannorio.customer.di.Injector
@@ -115,6 +116,28 @@ object AppRun {
         picker.findViewById<View>(R.id.buttonConfirmLocation).performClick()
         shadowOf(form).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         idle()
+    }
+
+    /** The activity [from] started last, skipping intents without a component (permission requests). */
+    fun next(from: Activity): Activity {
+        var started: Activity? = null
+        waitFor {
+            while (started == null) {
+                val intent = shadowOf(from).peekNextStartedActivity() ?: break
+                if (intent.component == null) shadowOf(from).nextStartedActivity else started = follow(from)
+            }
+            started != null
+        }
+        idle(1)
+        return started!!
+    }
+
+    /** The rows of the activity's list [list], laid out on a tall screen. */
+    fun rows(activity: Activity, list: Int): List<View> {
+        val rv = activity.findViewById<RecyclerView>(list)
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1000, 4000)
+        return (0 until rv.childCount).map { rv.getChildAt(it) }
     }
 
     /** The page shown in the activity's fragment placeholder. */

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.lannorio.customer.AppRun
 import com.lannorio.customer.R
 import com.lannorio.customer.data.pojo.Parameters
@@ -60,7 +59,7 @@ class AccountInfoTest {
         )) {
             home.rows(R.id.recyclerViewMyAccount).first { it.findViewById<TextView>(R.id.textViewMyAccount)?.text == label }.performClick()
             AppRun.idle()
-            val web = next(home)
+            val web = AppRun.next(home)
             assertTrue(web is HomeIsolatedFullActivity)
             assertEquals("WebViewFragment", AppRun.page(web))
             assertTrue(AppRun.texts(web).contains(label))
@@ -103,27 +102,8 @@ class AccountInfoTest {
     private fun Activity.open(id: Int): Activity {
         findViewById<View>(id).performClick()
         AppRun.idle()
-        return next(this)
+        return AppRun.next(this)
     }
 
-    /** The activity [from] started last, skipping intents without a component. */
-    private fun next(from: Activity): Activity {
-        var started: Activity? = null
-        AppRun.waitFor {
-            while (started == null) {
-                val intent = shadowOf(from).peekNextStartedActivity() ?: break
-                if (intent.component == null) shadowOf(from).nextStartedActivity else started = AppRun.follow(from)
-            }
-            started != null
-        }
-        AppRun.idle(1)
-        return started!!
-    }
-
-    private fun Activity.rows(list: Int): List<View> {
-        val rv = findViewById<RecyclerView>(list)
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1000, 4000)
-        return (0 until rv.childCount).map { rv.getChildAt(it) }
-    }
+    private fun Activity.rows(list: Int) = AppRun.rows(this, list)
 }

@@ -694,18 +694,8 @@ class AccountJobsTest {
     }
 
     /** The activity [from] started last (skipping the permission requests screens make), once [kind] holds. */
-    private fun next(from: Activity, kind: (Activity) -> Boolean = { true }): Activity {
-        var started: Activity? = null
-        AppRun.waitFor {
-            while (started == null) {
-                val intent = shadowOf(from).peekNextStartedActivity() ?: break
-                if (intent.component == null) shadowOf(from).nextStartedActivity else started = AppRun.follow(from)
-            }
-            started != null
-        }
-        AppRun.idle(1)
-        return started!!.also { assertTrue(kind(it)) }
-    }
+    private fun next(from: Activity, kind: (Activity) -> Boolean = { true }): Activity =
+        AppRun.next(from).also { assertTrue(kind(it)) }
 
     private fun Activity.openNote(title: String): Activity = rows(R.id.recyclerViwNotifications)
         .single { it.findViewById<TextView>(R.id.textViewNotification)?.text == title }.clickAndFollow(null, this)
@@ -730,12 +720,7 @@ class AccountJobsTest {
     }
 
     /** The rows of a list, laid out. */
-    private fun Activity.rows(list: Int): List<View> {
-        val rv = findViewById<RecyclerView>(list)
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1000, 4000)
-        return (0 until rv.childCount).map { rv.getChildAt(it) }
-    }
+    private fun Activity.rows(list: Int) = AppRun.rows(this, list)
 
     private fun Activity.addressLines(): List<String> =
         rows(R.id.recyclerViewAddress).map { it.findViewById<TextView>(R.id.textViewAddress).text.toString() }
