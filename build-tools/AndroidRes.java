@@ -443,7 +443,7 @@ public class AndroidRes {
         // real resource names (styles may contain '.', R uses '_'), and which resources exist (aapt v1 needs every pinned one)
         Map<String, String> realName = new HashMap<>();
         Set<String> existing = new HashSet<>();
-        Pattern named = Pattern.compile("<(style|string|dimen|color|attr|item|integer|bool|array|string-array|integer-array|plurals|drawable|fraction)\\b([^>]*?)\\bname=\"([^\"]+)\"");
+        Pattern named = Pattern.compile("<(style|string-array|integer-array|string|dimen|color|attr|item|integer|bool|array|plurals|drawable|fraction)\\b([^>]*?)\\bname=\"([^\"]+)\"");
         Pattern itemType = Pattern.compile("\\btype=\"(\\w+)\"");
         for (Path resDir : resDirs) try (Stream<Path> s = Files.walk(resDir)) {
             for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
@@ -656,12 +656,12 @@ public class AndroidRes {
 
     static void stripTools(Element root) {
         for (Element x : descendants(root)) {
+            if (isRemove(x)) x.getParentNode().removeChild(x);
             NamedNodeMap attrs = x.getAttributes();
             for (int i = attrs.getLength() - 1; i >= 0; i--) {
                 Attr a = (Attr) attrs.item(i);
                 if (TOOLS_NS.equals(a.getNamespaceURI())) x.removeAttributeNode(a);
             }
-            if (isRemove(x)) x.getParentNode().removeChild(x);
         }
         root.removeAttributeNS("http://www.w3.org/2000/xmlns/", "tools");
     }
