@@ -23,11 +23,12 @@ data class SummaryData(
 
 ) : Parcelable {
     /**
-     * A missing or unparsable balance counts as 0, and it is compared with the total that includes
-     * the delivery fee.
+     * A missing or unparsable balance counts as 0, and it is compared with the total for the
+     * delivery type, which leaves out the delivery fee for pickup.
      */
     fun isWalletAmountSufficient(): Boolean =
-        (walletAmount?.totalBalance?.toDoubleOrNull() ?: 0.0) >= totalWithoutWalletDeduction
+        (walletAmount?.totalBalance?.toDoubleOrNull() ?: 0.0) >=
+            if (deliveryType == DeliveryType.DELIVERY) totalWithoutWalletDeduction else pickupTotalWithoutWalletDeduction
 
     val totalAmount: Double get() = totalWithoutWalletDeduction - walletDeduction
 
