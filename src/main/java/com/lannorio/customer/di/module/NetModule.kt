@@ -116,6 +116,7 @@ class NetModule {
                 val errorBody = response.body!!.string()
                 throw ServerError("Unknown server error", errorBody)
             } else if (code == 401 || code == 403) {
+                response.close()
                 throw AuthenticationException()
             }
             response
