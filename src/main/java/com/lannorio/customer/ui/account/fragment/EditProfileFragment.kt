@@ -257,6 +257,8 @@ class EditProfileFragment : BaseFragment<MyAccountEditProfileFragmentBinding>() 
             showMessage(responseBody.message)
             session.setUser(responseBody.data)
             navigator.goBack()
+        } else {
+            showMessage(responseBody.message)
         }
     }
 
@@ -327,6 +329,8 @@ class EditProfileFragment : BaseFragment<MyAccountEditProfileFragmentBinding>() 
             bundle.putString("profile_image", imagesPath)
             bundle.putString("otp", responseBody.data?.otp)
             accountVerificationBottomSheet.arguments = bundle
+        } else {
+            showMessage(responseBody.message)
         }
     }
 
