@@ -199,17 +199,17 @@ class MyAccountFragment : BaseFragment<MyAccountFragmentBinding>() {
                             type = "text/plain"
                             putExtra(Intent.EXTRA_SUBJECT, "Oasis Bahamas")
 
-                            """
+                            val defaultShareText = """
                         Let me recommend you this application
                         
                         https://play.google.com/store/apps/details?id=com.lannorio.customer
                     """.trimIndent()
 
                             // The shared text comes from the session's key list. If that response
-                            // or its shareApp value is null, the extra is null.
+                            // or its shareApp value is null, the default recommendation text is used.
                             putExtra(
                                 Intent.EXTRA_TEXT,
-                                session.keyListResponse?.shareApp
+                                session.keyListResponse?.shareApp ?: defaultShareText
                             )
                         }
                         // The chooser lets the user pick the target app. Any failure while
