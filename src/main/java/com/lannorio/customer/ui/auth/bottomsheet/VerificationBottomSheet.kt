@@ -161,7 +161,7 @@ class VerificationBottomSheet : BaseBottomSheet<AuthBottomsheetVerificationBindi
     internal fun onResendOtp(data: ResponseBody<SendOtpResponse>) {
         hideLoader()
         if (data.responseCode == 1) {
-            otp = data.data?.otp ?: "1234"
+            otp = data.data?.otp ?: ""
             start = true
             binding.textViewResendCodeIn.text = getString(R.string.label_resend_code_in)
             countDownTimer()
