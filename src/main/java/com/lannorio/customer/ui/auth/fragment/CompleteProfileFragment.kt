@@ -149,8 +149,8 @@ class CompleteProfileFragment : BaseFragment<AuthFragmentCompleteProfileBinding>
             )
         // Setting a key listener also changes the input type. Setting the raw type afterwards
         // keeps the person-name keyboard while the listener still filters characters.
-        binding.includedFname.filledEditText.setRawInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
-        binding.includedLname.filledEditText.setRawInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
+        binding.includedFname.filledEditText.setRawInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
+        binding.includedLname.filledEditText.setRawInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
         // Any other checked id leaves gender unchanged.
         binding.includedGender.radioGrp.setOnCheckedChangeListener { _, radioId ->
             when (radioId) {
