@@ -128,6 +128,7 @@ abstract class AdvanceRecycleViewAdapter<H : BaseHolder<E>, E>() : RecyclerView.
         isLoading = false
         if (page == 1) {
             if (this.items == null) setItems(ArrayList<E>())
+            this.items!!.clear()
             this.items!!.addAll(items!!)
 
             if (this.items!!.size < MAX_ITEM_PER_PAGE) {
@@ -152,7 +153,7 @@ abstract class AdvanceRecycleViewAdapter<H : BaseHolder<E>, E>() : RecyclerView.
     open fun setItems(item: List<E>?, page: Int) {
         if (page == 1) {
             items?.clear()
-            setItems(item)
+            setItems(item ?: arrayListOf())
             // With filtering on, the first page is also kept in allItems. Later pages are not
             // added to it.
             if (isFilter){
@@ -192,7 +193,7 @@ abstract class AdvanceRecycleViewAdapter<H : BaseHolder<E>, E>() : RecyclerView.
             isLoading = false
         }
         items!!.add(e)
-        notifyItemInserted(items!!.size)
+        if (items!!.size == 1) notifyDataSetChanged() else notifyItemInserted(items!!.size - 1)
     }
 
     fun addProfileItem(e: E) {
