@@ -69,11 +69,11 @@ class HomeCategoryAdapter :
                         root.context, R.font.sf_regular, textViewName
                     )
                 }
-                // The tint is applied only when color is non-null. A recycled row whose new item
-                // has no color keeps the previous item's tint.
+                // The tint is applied only when color is non-null; otherwise any tint left from a
+                // previous item is cleared.
                 item.color?.let {
                     imageViewCategory.color(it)
-                }
+                } ?: run { imageViewCategory.backgroundTintList = null }
 
                 root.setOnClickListener(this@InterestAdapterViewHolder)
             }
