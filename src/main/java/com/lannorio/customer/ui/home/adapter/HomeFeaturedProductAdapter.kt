@@ -69,10 +69,12 @@ class HomeFeaturedProductAdapter :
                 textViewRating.text = String.format("%s", item.totalRating)
                 textViewCategoryName.text = item.categoryName
                 textViewPrice.setPrice(item.price.toString())
-                // Only the first image is used. With a null or empty list, no setImage call is
-                // made on this bind.
+                // Only the first image is used. A null or empty list passes a null image, which
+                // resets recycled rows.
                 if (item.images != null && item.images.isNotEmpty()) {
                     setImage(root.context, item.images?.get(0)?.image, imageViewProduct)
+                } else {
+                    setImage(root.context, null, imageViewProduct)
                 }
                 // The cart goes invisible and the label shows only when showSoldOut and
                 // isSoldOut() both equal 1. Every path sets both views, so recycled rows are
