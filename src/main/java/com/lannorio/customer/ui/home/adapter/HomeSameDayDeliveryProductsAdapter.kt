@@ -37,10 +37,12 @@ class HomeSameDayDeliveryProductsAdapter :
                 textViewRating.text = String.format("%s", item.totalRating)
                 textViewCategoryName.text = item.categoryName
                 textViewPrice.setPrice(item.price.toString())
-                // Only the first image is used. A null or empty list makes no setImage call on
-                // this bind.
+                // Only the first image is used. A null or empty list passes a null image, which
+                // resets recycled rows.
                 if (item.images != null && item.images.isNotEmpty()) {
                     setImage(root.context, item.images?.get(0)?.image, imageViewProduct)
+                } else {
+                    setImage(root.context, null, imageViewProduct)
                 }
                 // The cart is made invisible and the sold-out label shown only when showSoldOut
                 // and isSoldOut() both equal 1. Otherwise the cart is shown and the label hidden,
