@@ -30,7 +30,9 @@ class SaveCardAdapter : AdvanceRecycleViewAdapter<SaveCardAdapter.InterestAdapte
      * item, not from the view.
      */
     fun saveCvv(items: CardListResponse, text: AppCompatEditText) {
-        text.addTextChangedListener(object : TextWatcher {
+        (text.tag as? TextWatcher)?.let { text.removeTextChangedListener(it) }
+        text.setText(items.cvv)
+        val watcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
             }
 
@@ -44,7 +46,9 @@ class SaveCardAdapter : AdvanceRecycleViewAdapter<SaveCardAdapter.InterestAdapte
                 // cvv.
                 items.cvv = s.toString()
             }
-        })
+        }
+        text.addTextChangedListener(watcher)
+        text.tag = watcher
     }
 
     inner class InterestAdapterViewHolder(itemView: View) : BaseHolder<CardListResponse>(itemView) {
