@@ -148,6 +148,7 @@ class ShopNameItemsAdapter :
 
                 if (isSummary) {
                     textViewReplace.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                    textViewReplace.setOnClickListener(null)
                     constraintLayoutCountQty.show()
                     constraintLayoutCount.invisible()
                     textViewCountQty.text = String.format("QTY : %s", item.qty);
