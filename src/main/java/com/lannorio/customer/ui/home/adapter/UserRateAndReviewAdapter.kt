@@ -39,12 +39,12 @@ class UserRateAndReviewAdapter :
         fun bind(item: UserRating) {
             viewBinding.apply {
                 textViewName.text = String.format("%s %s", item.firstName, item.lastName)
-                // A null rating throws here.
-                ratingBar.rating = item.rating?.toFloat()!!
+                // A null rating shows as zero.
+                ratingBar.rating = item.rating?.toFloat() ?: 0f
                 textViewDate.text = item.insertedAt?.toTimeAgo()
-                // toString() renders a null review as the text "null". unescapeJava turns escape
+                // A null review shows as empty text. unescapeJava turns escape
                 // sequences such as \n into the characters they stand for.
-                textViewDes.text = StringEscapeUtils.unescapeJava(item.review.toString().trim())
+                textViewDes.text = StringEscapeUtils.unescapeJava(item.review.orEmpty().trim())
                 setImage(
                     root.context,
                     item.userProfileImage,
