@@ -96,8 +96,8 @@ class ChooseAddressFragment : BaseFragment<HomeChooseAddressBinding>(), View.OnC
                         App.currentLatitude = place.latLng!!.latitude.toString()
                         App.currentLongitude = place.latLng!!.longitude.toString()
                         // These fields, unlike App's, go into the back result in
-                        // getLocationCallBack. Only an autocomplete pick sets them, so otherwise
-                        // they stay empty strings.
+                        // getLocationCallBack. An autocomplete pick or a device location sets
+                        // them, otherwise they stay empty strings.
                         currentLatitude = place.latLng!!.latitude.toString()
                         currentLongitude = place.latLng!!.longitude.toString()
                     }catch (e: IOException){
@@ -172,9 +172,13 @@ class ChooseAddressFragment : BaseFragment<HomeChooseAddressBinding>(), View.OnC
                 val lat = location?.latitude
                 val lon = location?.longitude
                 Log.e("GetLocation", "Lattitude==" + lat + "***Longitude" + lon)
-                // With a null location these store the text "null", not an empty value.
-                App.currentLatitude = location?.latitude.toString()
-                App.currentLongitude = location?.longitude.toString()
+                // With a null location these keep their earlier values.
+                App.currentLatitude = location?.latitude?.toString() ?: App.currentLatitude
+                App.currentLongitude = location?.longitude?.toString() ?: App.currentLongitude
+                location?.let {
+                    currentLatitude = it.latitude.toString()
+                    currentLongitude = it.longitude.toString()
+                }
 
 
                 val addresses = location?.let { getCurrentAddress(requireContext(), it.latitude, it.longitude) }
