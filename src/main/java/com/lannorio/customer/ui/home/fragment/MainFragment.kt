@@ -80,6 +80,8 @@ class MainFragment : BaseFragment<HomeFragmentMainBinding>(), View.OnClickListen
     lateinit var adapterFeaturedProduct: HomeFeaturedProductAdapter
     lateinit var adapterSameDayDeliveryProducts: HomeSameDayDeliveryProductsAdapter
     lateinit var viewPager: ViewPager2
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
 
     /** This is the result launcher for Selected location fragment **/
@@ -111,8 +113,8 @@ class MainFragment : BaseFragment<HomeFragmentMainBinding>(), View.OnClickListen
         viewModel.productListLiveData.observe(this, ::onProductList, ::onErrorProductList)
         viewModel.addToCartLiveData.observe(this, ::onAddToCart)
         viewModel.notificationCountLiveData.observe(this, ::onNotificationCount)
-        // The beacon id comes only from a key list already cached in the session. onKeyDetails
-        // stores a fresh key list but does not build the beacon.
+        // The beacon id comes from a key list already cached in the session. onKeyDetails
+        // stores a fresh key list and builds the beacon from it.
         session.keyListResponse?.beaconId?.let { Beacon.Builder().withBeaconId(it).build() }
         Beacon.setConfigOverrides(BeaconConfigOverrides(null, true, true))
     }
@@ -280,11 +282,11 @@ class MainFragment : BaseFragment<HomeFragmentMainBinding>(), View.OnClickListen
                     "GetLocation",
                     "Lattitude==" + it?.latitude + "***Longitude" + it?.longitude
                 )
-                // A null location turns these into the text "null", which is not empty, so the
-                // empty check above does not pass again later in the process.
-                App.currentLatitude = it?.latitude.toString()
-                App.currentLongitude = it?.longitude.toString()
-                viewModel.updateLocation(
+                // A null location leaves these empty, so the empty check above passes again
+                // later in the process.
+                App.currentLatitude = it?.latitude?.toString() ?: ""
+                App.currentLongitude = it?.longitude?.toString() ?: ""
+                if (it != null) viewModel.updateLocation(
                     Parameters().apply {
                         latitude = it?.latitude.toString()
                         longitude = it?.longitude.toString()
@@ -322,7 +324,8 @@ class MainFragment : BaseFragment<HomeFragmentMainBinding>(), View.OnClickListen
                 childFragmentManager,
                 lifecycle
             )
-            tabLayoutMenu.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            tabSelectedListener?.let { tabLayoutMenu.removeOnTabSelectedListener(it) }
+            tabSelectedListener = object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     // Setting currentItem fires onPageSelected, which selects this tab again.
                     // Selecting an already selected tab only calls onTabReselected, which does
@@ -337,13 +340,14 @@ class MainFragment : BaseFragment<HomeFragmentMainBinding>(), View.OnClickListen
                 override fun onTabReselected(tab: TabLayout.Tab) {
 
                 }
-            })
-            viewPagerByDay.registerOnPageChangeCallback(object :
+            }.also { tabLayoutMenu.addOnTabSelectedListener(it) }
+            pageChangeCallback?.let { viewPagerByDay.unregisterOnPageChangeCallback(it) }
+            pageChangeCallback = object :
                 ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     tabLayoutMenu.selectTab(tabLayoutMenu.getTabAt(position))
                 }
-            })
+            }.also { viewPagerByDay.registerOnPageChangeCallback(it) }
             // Swiping is off, so the tabs are the only way to change page. An offscreen limit of 2
             // keeps neighbouring pages alive, so tab switches do not rebuild them.
             viewPagerByDay.isUserInputEnabled = false
@@ -611,6 +615,7 @@ class MainFragment : BaseFragment<HomeFragmentMainBinding>(), View.OnClickListen
     internal fun onKeyDetails(responseBody: ResponseBody<KeyListResponse>) {
         if (responseBody.responseCode == 1) {
             session.keyListResponse = responseBody.data
+            session.keyListResponse?.beaconId?.let { Beacon.Builder().withBeaconId(it).build() }
             // Only a numeric appVersion counts. For example, "21" shows the dialog, while "20",
             // "1.2" or a missing value hide it. hide() on a dialog that was never shown still
             // builds it through the lazy property.
