@@ -716,7 +716,7 @@ class MyCartFragment : BaseFragment<HomeFragmentMyCartBinding>(), View.OnClickLi
                 requireContext(), R.font.sf_light, this.filledTextInputLayout
             )
             this.filledTextInputLayout.hint = getString(R.string.label_tip)
-            this.filledEditText.inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL
+            this.filledEditText.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         }
     }
 }
