@@ -151,6 +151,7 @@ class ProductDetailsFragment : BaseFragment<HomeProductDetailsBinding>(), View.O
         setUpSizeVariantAdapter()
         binding.textViewSeeAllReviews.gradientText()
         setUpClickListener()
+        pageCount = 1
         productDetailsApiCall()
         // Both requests run on every bindData call; the cart count refreshes the toolbar badge.
         cartCountApiCall()
@@ -270,23 +271,26 @@ class ProductDetailsFragment : BaseFragment<HomeProductDetailsBinding>(), View.O
         binding.textViewCount.text = count.toString()
     }
 
+    private val pageChangeCallback = object :
+        ViewPager2.OnPageChangeCallback() {
+        override fun onPageScrolled(
+            position: Int,
+            positionOffset: Float,
+            positionOffsetPixels: Int
+        ) {
+            super.onPageScrolled(position, positionOffset, positionOffsetPixels)
+            // Forwards scroll offsets so the indicator tracks partial swipes, not just settled
+            // pages.
+            binding.indicatorView.onPageScrolled(position, positionOffset)
+        }
+    }
+
     private fun setViewPager(images: List<ProductListResponse.Image>) {
         productImagesAdapter = ProductImagesAdapter(images)
         binding.viewPager.adapter = productImagesAdapter
         binding.indicatorView.attachToPager(binding.viewPager)
-        binding.viewPager.registerOnPageChangeCallback(object :
-            ViewPager2.OnPageChangeCallback() {
-            override fun onPageScrolled(
-                position: Int,
-                positionOffset: Float,
-                positionOffsetPixels: Int
-            ) {
-                super.onPageScrolled(position, positionOffset, positionOffsetPixels)
-                // Forwards scroll offsets so the indicator tracks partial swipes, not just settled
-                // pages.
-                binding.indicatorView.onPageScrolled(position, positionOffset)
-            }
-        })
+        binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
+        binding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
     }
 
     private fun setAdapterShopReview() {
