@@ -107,11 +107,14 @@ class SummaryFragment : BaseFragment<HomeFragmentSummaryBinding>(), View.OnClick
         viewModel.placeOrderLiveData.observe(this, this::onPlaceOrder, this::onError)
         viewModel.showCartLiveData.observe(this, this::onMyCart)
         viewModel.createPaymentIntentLiveData.observe(this, this::onCreatePaymentIntent)
-        // Only responseCode 1 moves on to placing the order. Any other code leaves the screen as
-        // it is.
+        // Only responseCode 1 moves on to placing the order. Any other code hides the loader and
+        // shows the response message.
         viewModel.checkProductAvailabilityLiveData.observe(this, { responseBody: ResponseBody<Any> ->
             if (responseBody.responseCode == 1) {
                 placeOrder()
+            } else {
+                hideLoader()
+                showMessage(responseBody.message.toString())
             }
         })
     }
@@ -391,7 +394,8 @@ class SummaryFragment : BaseFragment<HomeFragmentSummaryBinding>(), View.OnClick
 
         when (view) {
             binding.buttonPlaceOrder -> {
-                // The loader shown here is hidden only by onPlaceOrder or onError.
+                // The loader shown here is hidden by onPlaceOrder, onError or a failed availability
+                // check.
                 if (binding.checkboxTermsAndCondition.isChecked) {
                     showLoader()
                     val parameters = Parameters()
