@@ -67,13 +67,16 @@ class WishListAdapter : AdvanceRecycleViewAdapter<WishListAdapter.InterestAdapte
                 textViewCategoryName.text = item.categoryName
                 textViewPrice.setPrice("${item.price}")
 
-                // Only the first image is shown, and only when the list is non-null and non-empty.
+                // Only the first image is shown. A null or empty list passes a null image, which
+                // resets recycled rows.
                 if (!item.images.isNullOrEmpty()) {
                     setImage(
                         root.context,
                         item.images?.get(0)?.image,
                         imageViewProduct
                     )
+                } else {
+                    setImage(root.context, null, imageViewProduct)
                 }
 
 
