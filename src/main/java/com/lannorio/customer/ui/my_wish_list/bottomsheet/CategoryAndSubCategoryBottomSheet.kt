@@ -136,6 +136,6 @@ class CategoryAndSubCategoryBottomSheet(
     }
 
     override fun destroyViewBinding() {
-
+        SubCategoryBottomSheetListFragment.clickLi = null
     }
 }
