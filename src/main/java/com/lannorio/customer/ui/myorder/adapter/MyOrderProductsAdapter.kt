@@ -24,10 +24,11 @@ class MyOrderProductsAdapter : AdvanceRecycleViewAdapter<MyOrderProductsAdapter.
         fun bind(item: MyOrderListResponse.Image) {
             binding.run {
 
-                // Null or empty image values skip setImage, so it is only called with a non-empty
-                // path.
+                // A null or empty image passes a null image, which resets recycled cells.
                 if (!item.image.isNullOrEmpty()) {
                     setImage(root.context, item.image, imageViewProduct)
+                } else {
+                    setImage(root.context, null, imageViewProduct)
                 }
 
             }
