@@ -64,9 +64,7 @@ class OrderDetailsAdapter : AdvanceRecycleViewAdapter<OrderDetailsAdapter.ViewHo
                     LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             }
 
-            item.orderProduct?.let {
-                orderDetailsProductsAdapter.setItems(it, 1)
-            }
+            orderDetailsProductsAdapter.setItems(item.orderProduct ?: arrayListOf<OrderProduct>(), 1)
 
             // isClose is copied at bind time. Rows already bound keep the old value until they are
             // bound again.
