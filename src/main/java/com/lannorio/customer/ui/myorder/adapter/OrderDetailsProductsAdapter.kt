@@ -67,6 +67,7 @@ class OrderDetailsProductsAdapter :
             }
             // "cancel" and "inprocess" hide tracking and the delivery line. Every other status
             // shows the tag badge and tracking.
+            textViewReplace.visibility = View.VISIBLE
             if (item.orderStatus == "cancel") {
                 textViewCancel.isVisible(false)
                 textViewReplace.text = "Cancelled"
@@ -123,6 +124,7 @@ class OrderDetailsProductsAdapter :
             }.toString()
             if (!item.productImage.isNullOrEmpty())
                 setImage(root.context, item.productImage, imageViewProduct)
+            else setImage(root.context, null, imageViewProduct)
             textViewCloseOrderPrice.setPrice(String.format("%s", item.price))
             textViewPrice.setPrice(String.format("%s", item.price))
             textViewQuantity.text =
@@ -195,6 +197,10 @@ class OrderDetailsProductsAdapter :
                             0
                         )
                     }
+                } else {
+                    textViewDeliveryBy.setOnClickListener(null)
+                    textViewDeliveryBy.text = ""
+                    textViewDeliveryBy.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 }
 
                 when (item.deliveryType) {
@@ -221,7 +227,7 @@ class OrderDetailsProductsAdapter :
                 binding.textViewDeliveryBy.text = item.deliveredDatetime
                 textViewCancel.isVisible(true)
                 textViewPrice.isVisible(true)
-                textViewDeliveryBy.isVisible(true)
+                textViewDeliveryBy.isVisible(item.orderStatus != "cancel" && item.orderStatus != "inprocess")
                 textViewCloseOrderPrice.isVisible(false)
                 if (item.orderStatus.equals("pending", true)) {
                     textViewCancel.isVisible(true)
