@@ -18,10 +18,20 @@ class OrderStatusAdapter :
     inner class ViewHolder(private val binding: MyOrderTrackOrderRowBinding) :
         BaseHolder<OrderTrackResponse>(binding.root) {
 
+        private val lineBackground = binding.viewVertical.background
+        private val lineBackground1 = binding.viewVertical1.background
+
         fun bind(item: OrderTrackResponse) {
             with(binding) {
                 with(this@OrderStatusAdapter) {
                     textViewTitle.text = item.name
+                    viewVertical.background = lineBackground
+                    viewVertical1.background = lineBackground1
+                    isChecked = items?.take(layoutPosition)?.none {
+                        it.selectedName.equals("pending", ignoreCase = true) ||
+                            it.selectedName.equals("draft", ignoreCase = true) ||
+                            it.selectedName == it.orderStatus
+                    } ?: true
                     if (layoutPosition == 0) {
                         viewVertical1.hide()
                     } else {
@@ -83,8 +93,8 @@ class OrderStatusAdapter :
     }
 
     /**
-     * Shared by every row and changed while binding, so row states depend on rows being bound in
-     * position order.
+     * Shared by every row; set from the preceding rows at the start of each bind and changed while
+     * binding.
      */
     var isChecked = true
 }
