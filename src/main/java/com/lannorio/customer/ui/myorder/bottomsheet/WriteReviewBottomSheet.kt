@@ -99,9 +99,10 @@ class WriteReviewBottomSheet(var review: (AddReviewResponse?) -> Unit) :
         }
         binding.buttonSubmit.setOnClickListener {
             when {
-                // Edit is checked first, so an update is sent without the zero-rating and
-                // empty-feedback checks below.
-                type == "edit" -> {
+                // Edit is checked first, but only with a rating and feedback; otherwise the
+                // checks below show their messages.
+                type == "edit" && binding.ratingBar.rating != 0f &&
+                    binding.layoutFeedBack.editTextFeedback.text.toString().trim().isNotEmpty() -> {
                     showLoader()
                     viewModel.editReview(Parameters().apply {
                         this.productId = arguments?.getString("PRODUCT_ID")
