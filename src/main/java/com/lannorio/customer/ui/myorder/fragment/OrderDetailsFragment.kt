@@ -62,6 +62,7 @@ class OrderDetailsFragment : BaseFragment<MyOrderDetailsFragmentBinding>() {
 
     private lateinit var stripe: Stripe
     private var transactionId: String? = null
+    private var tipTextWatcher: TextWatcher? = null
 
     /**
      * Both view models are scoped to this fragment and share the injected factory.
@@ -523,7 +524,8 @@ class OrderDetailsFragment : BaseFragment<MyOrderDetailsFragmentBinding>() {
             R.color.colorBlueGradient, R.color.colorGreenGradient
         )
 
-        binding.includedTip.filledEditText.addTextChangedListener(object : TextWatcher {
+        tipTextWatcher?.let { binding.includedTip.filledEditText.removeTextChangedListener(it) }
+        tipTextWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -536,7 +538,7 @@ class OrderDetailsFragment : BaseFragment<MyOrderDetailsFragmentBinding>() {
             override fun afterTextChanged(s: Editable?) {
                 binding.textViewTotalPayableTipAmountValue.setPrice("$tipAmount")
             }
-        })
+        }.also { binding.includedTip.filledEditText.addTextChangedListener(it) }
     }
 
     /**
@@ -714,7 +716,7 @@ class OrderDetailsFragment : BaseFragment<MyOrderDetailsFragmentBinding>() {
             )
 
             filledTextInputLayout.hint = getString(R.string.label_tip)
-            filledEditText.inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS
+            filledEditText.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
             filledEditText.filters = arrayOf<InputFilter>(
                 PercentageInputFilter()
             )
