@@ -164,8 +164,8 @@ class NotificationFragment : BaseFragment<HomeNotificationFragmentBinding>(),
                         } else {
                             handleGuestUserFlow {
                                 // The cart call runs off the main thread, so both callbacks switch
-                                // back to the UI thread. requireActivity throws if the fragment
-                                // has been detached by the time they fire.
+                                // back to the UI thread. They do nothing if the fragment has been
+                                // detached by the time they fire.
                                 CoroutineScope(Dispatchers.IO).launch {
                                     AddToCart.getInstance().addToCart(Parameters().apply {
                                         productId = product.orderItemId.toString()
@@ -176,14 +176,16 @@ class NotificationFragment : BaseFragment<HomeNotificationFragmentBinding>(),
                                         variationId = product.variationId
                                         variationSizeId = product.variationSizeId
                                     }, {
-                                        requireActivity().runOnUiThread {
+                                        activity?.runOnUiThread {
+                                            if (!isAdded) return@runOnUiThread
                                             showMessage(it.toString())
                                             // The row is removed only when the item was added to
                                             // the cart.
                                             removeItem(product)
                                         }
                                     }, {
-                                        requireActivity().runOnUiThread {
+                                        activity?.runOnUiThread {
+                                            if (!isAdded) return@runOnUiThread
                                             showMessage(it.toString())
                                         }
                                     })
