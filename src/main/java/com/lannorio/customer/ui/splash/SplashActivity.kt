@@ -24,6 +24,8 @@ class SplashActivity : BaseActivity() {
 
     lateinit var splashActivityBinding: SplashActivityBinding
 
+    private val splashHandler = Handler(Looper.getMainLooper())
+
     override fun findFragmentPlaceHolder(): Int {
         // Returns 0 because this screen hosts no fragments and only forwards to another activity.
         return 0
@@ -45,7 +47,7 @@ class SplashActivity : BaseActivity() {
             "onCreate =====>" + appPreferences.getString("STEP")
         )
         // After a short delay, route to the screen matching the saved onboarding step
-        Handler(Looper.getMainLooper()).postDelayed({
+        splashHandler.postDelayed({
             // The same key is read again when the delay fires, so a value written during the wait
             // is the one used. An unset or unrecognised value falls through to the tutorial.
             when (appPreferences.getString("STEP")) {
@@ -98,6 +100,11 @@ class SplashActivity : BaseActivity() {
             }
 
         }, 2000)
+    }
+
+    override fun onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
 }
