@@ -21,7 +21,7 @@ fun sortList(): MutableList<SortByResponse> {
     sortList.add(SortByResponse("Newest", "Newest"))
     sortList.add(SortByResponse("Price Low to High", "PriceLowToHigh"))
     sortList.add(SortByResponse("Price High to Low", "PriceHighToLow"))
-    sortList.add(SortByResponse("Rating Low to How", "RatingLowToHow"))
+    sortList.add(SortByResponse("Rating Low to High", "RatingLowToHow"))
     sortList.add(SortByResponse("Rating High to Low", "RatingHighToLow"))
     return sortList
 }
