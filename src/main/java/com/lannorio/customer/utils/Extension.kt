@@ -509,9 +509,13 @@ private fun AppCompatTextView.applyExpandable(
     }
 
     fun setTruncatedText(view: AppCompatTextView) {
-        // getLineEnd gives the offset just past the last character shown on the final visible
-        // line, so the substring is exactly the text those lines show.
-        val lineEnd = layout.getLineEnd(minLines - 1)
+        // The final visible line is cut where the ellipsis and link still fit after it, so the
+        // appended link stays within minLines.
+        val linkWidth = view.paint.measureText("...$readMoreText")
+        val lineEnd = minOf(
+            layout.getLineEnd(minLines - 1),
+            layout.getOffsetForHorizontal(minLines - 1, layout.width - linkWidth)
+        )
         val visibleText = fullText.substring(0, lineEnd).trim()
 
         val partitionTMovs = "$visibleText..."
