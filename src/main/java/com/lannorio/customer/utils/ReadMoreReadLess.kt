@@ -203,8 +203,8 @@ private fun TextView.addClickablePartTextResizable(fullText: String, maxLines: I
                     }
                 }
             },
-            // In the view more case the span skips the leading "Read".
-            (if (viewMore) 4 else 0) + ssb.indexOf(clickableText),
+            // The span covers the whole action text in both cases.
+            ssb.indexOf(clickableText),
             ssb.indexOf(clickableText) + clickableText.length, 0
         )
     }
@@ -230,7 +230,19 @@ fun TextView.makeExpandable(
         val builder = SpannableStringBuilder()
 
         // Show only up to maxLinesCollapsed lines initially
-        val shortText = layout?.let { originalText.substring(0, it.getLineEnd(maxLinesCollapsed - 1)).trim() } ?: originalText
+        var shortText = layout?.let { originalText.substring(0, it.getLineEnd(maxLinesCollapsed - 1)).trim() } ?: originalText
+        while (shortText.isNotEmpty() && StaticLayout(
+                shortText + "... " + readMore,
+                paint,
+                width - paddingLeft - paddingRight,
+                Layout.Alignment.ALIGN_NORMAL,
+                lineSpacingMultiplier,
+                lineSpacingExtra,
+                includeFontPadding
+            ).lineCount > maxLinesCollapsed
+        ) {
+            shortText = shortText.dropLast(1)
+        }
 
         builder.append(shortText)
         builder.append("... ")
