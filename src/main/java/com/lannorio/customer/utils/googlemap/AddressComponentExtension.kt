@@ -5,7 +5,7 @@ import com.google.maps.model.GeocodingResult
 
 val GeocodingResult?.city: String? get() = this.getAddress(AddressComponentType.LOCALITY)
 
-val GeocodingResult?.state: String? get() = this.getAddress(AddressComponentType.SUBLOCALITY_LEVEL_1)
+val GeocodingResult?.state: String? get() = this.getAddress(AddressComponentType.ADMINISTRATIVE_AREA_LEVEL_1)
 
 val GeocodingResult?.streetAddress: String? get() = getAddress(AddressComponentType.SUBLOCALITY_LEVEL_1)
 
