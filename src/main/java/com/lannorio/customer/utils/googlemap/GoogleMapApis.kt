@@ -29,10 +29,11 @@ import kotlinx.coroutines.launch
 class GoogleMapApis(apiKey: String, baseUrl: String, lifecycle: Lifecycle) {
 
     /** [geoApiContext] instance create when we need it.*/
-    private val geoApiContext: GeoApiContext by lazy {
+    private val geoApiContextDelegate: Lazy<GeoApiContext> = lazy {
         // Built on first use, so no context exists until the first request is made.
         GeoApiContext.Builder().apiKey(apiKey).baseUrlOverride(baseUrl).build()
     }
+    private val geoApiContext: GeoApiContext by geoApiContextDelegate
 
     /** [apiJob] parent job of all api calls; its children are cancelled when the lifecycle is destroyed. */
     private val apiJob: CompletableJob by lazy { Job() }
@@ -50,6 +51,9 @@ class GoogleMapApis(apiKey: String, baseUrl: String, lifecycle: Lifecycle) {
                 // Only the children are cancelled; apiJob itself stays active, so calls made after
                 // onDestroy still launch.
                 apiCoroutineScope.coroutineContext.cancelChildren()
+                if (geoApiContextDelegate.isInitialized()) {
+                    geoApiContext.shutdown()
+                }
             }
         })
     }
