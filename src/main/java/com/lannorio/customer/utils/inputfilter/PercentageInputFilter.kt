@@ -16,8 +16,12 @@ class PercentageInputFilter : InputFilter {
         // lone ".", is rejected.
         return try {
             // For example, "99" plus a typed "9" gives 999, which is over 100 and rejected.
-            val input = dest.toString() + source.toString()
-            if (input.toDouble() > 100)
+            val input = dest.subSequence(0, dstart).toString() +
+                source.subSequence(start, end).toString() +
+                dest.subSequence(dend, dest.length).toString()
+            if (input.isEmpty())
+                null
+            else if (input.toDouble() > 100)
                 ""
             //prevent more than 2 places after decimal
             else if (input.indexOf('.') != -1) {
