@@ -50,9 +50,10 @@ class PermissionUtil @Inject constructor(
         return true
     }
 
-    // False as soon as one permission may no longer show a rationale
+    // False as soon as one denied permission may no longer show a rationale
     private fun deniedForever(grantResults: Map<String, Boolean?>): Boolean {
-        for ((key, _) in grantResults) {
+        for ((key, value) in grantResults) {
+            if (value == true) continue
             val showRationale: Boolean? = activity.get()?.shouldShowRequestPermissionRationale(key)
             if (!showRationale!!) {
                 return false
