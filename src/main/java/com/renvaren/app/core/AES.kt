@@ -70,8 +70,8 @@ class AES @Inject constructor(@Named("aes-key") encKey: String) {
 
     fun decrypt(cypherText: String): String? {
         try {
-            val temp = decrypt(cypherText.toByteArray(Charset.forName("UTF-8")))
-            return String(temp!!)
+            val temp = decrypt(cypherText.toByteArray(Charset.forName("UTF-8"))) ?: return null
+            return String(temp)
         } catch (uee: UnsupportedEncodingException) {
             uee.printStackTrace()
             return null
