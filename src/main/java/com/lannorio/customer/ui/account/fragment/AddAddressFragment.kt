@@ -459,7 +459,7 @@ class AddAddressFragment : BaseFragment<HomeFragmentAddAddressBinding>(), View.O
         // The key listener limits the accepted characters to R.string.digit. setRawInputType then
         // changes only the keyboard type and keeps that listener, so this order matters.
         binding.includedFullName.filledEditText.keyListener = DigitsKeyListener.getInstance(getString(R.string.digit))
-        binding.includedFullName.filledEditText.setRawInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
+        binding.includedFullName.filledEditText.setRawInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
 
         binding.radioGrp.setOnCheckedChangeListener { group, checkedId ->
             if (checkedId == R.id.radioHome) {

@@ -141,9 +141,9 @@ class EditProfileFragment : BaseFragment<MyAccountEditProfileFragmentBinding>() 
             .keyListener = DigitsKeyListener.getInstance(getString(R.string.digit))
 
         binding.includedFname.filledEditText
-            .setRawInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
+            .setRawInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
         binding.includedLname.filledEditText
-            .setRawInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
+            .setRawInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
         session.user?.let {
             this.countryCode = it.countryCode.toString()
             binding.includedFname.filledEditText.setText(it.firstName)

@@ -608,7 +608,7 @@ class SummaryFragment : BaseFragment<HomeFragmentSummaryBinding>(), View.OnClick
             binding.includedTip.filledTextInputLayout
         )
         binding.includedTip.filledTextInputLayout.hint = getString(R.string.label_tip)
-        binding.includedTip.filledEditText.inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS
+        binding.includedTip.filledEditText.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         // Replaces any existing filters, so PercentageInputFilter is the only filter on the tip
         // field.
         binding.includedTip.filledEditText.filters = arrayOf<InputFilter>(
