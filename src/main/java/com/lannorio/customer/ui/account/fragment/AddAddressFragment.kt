@@ -360,10 +360,9 @@ class AddAddressFragment : BaseFragment<HomeFragmentAddAddressBinding>(), View.O
 
                 Log.e("GetLocation", "Lattitude==" + lat + "***Longitude" + lng)
 
-                // On a null location these become the text "null", because toString() on a null
-                // Double? returns "null", not an empty string.
-                App.currentLatitude = location?.latitude.toString()
-                App.currentLongitude = location?.longitude.toString()
+                // With a null location these keep their earlier values.
+                App.currentLatitude = location?.latitude?.toString() ?: App.currentLatitude
+                App.currentLongitude = location?.longitude?.toString() ?: App.currentLongitude
                 val currentAddress =
                     if (location != null) getCurrentAddress(
                         requireContext(), location.latitude, location.longitude
@@ -379,8 +378,8 @@ class AddAddressFragment : BaseFragment<HomeFragmentAddAddressBinding>(), View.O
                 binding.includedCountry.filledEditText.setText(address?.countryName)
                 binding.includedPinCode.filledEditText.setText(address?.postalCode)
 
-                latitude = location?.latitude.toString()
-                longitude = location?.longitude.toString()
+                latitude = location?.latitude?.toString() ?: latitude
+                longitude = location?.longitude?.toString() ?: longitude
 
                 // With no location or no geocoder result the address field stays empty.
                 App.currentAddress = (if (location != null) getCurrentAddress(requireContext(), location.latitude, location.longitude).firstOrNull()?.getAddressLine(0) else null) ?: ""
