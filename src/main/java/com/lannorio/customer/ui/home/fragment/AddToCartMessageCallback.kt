@@ -5,9 +5,11 @@ internal class AddToCartMessageCallback(
 ) : (String) -> Unit {
 
     /**
-     * Only shows the message; the count and loader are left untouched.
+     * Only shows the message; the count and loader are left untouched. Does nothing once the user
+     * has left the screen.
      */
     override fun invoke(it: String) {
+        if (!fragment.isAdded) return
         fragment.requireActivity().runOnUiThread {
             fragment.showMessage(it.toString())
         }
