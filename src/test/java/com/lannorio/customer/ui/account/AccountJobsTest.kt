@@ -433,6 +433,9 @@ class AccountJobsTest {
         AppRun.idle()
         var sheet = details.page().sheet().requireView()
         assertEquals("Fine", sheet.findViewById<EditText>(R.id.editTextFeedback).text.toString())
+        sheet.findViewById<EditText>(R.id.editTextFeedback).setText("")
+        sheet.findViewById<View>(R.id.buttonSubmit).performClick()
+        assertEquals("Please write a feedback", toast())
         sheet.findViewById<EditText>(R.id.editTextFeedback).setText("Better after washing")
         sheet.findViewById<View>(R.id.buttonSubmit).performClick()
         AppRun.waitFor { server.backend.reviews.single { it.userId == me().id }.review == "Better after washing" }
@@ -492,7 +495,9 @@ class AccountJobsTest {
         details.type(R.id.includedTip, "5")
         details.type(R.id.includedTip, "") // cleared: no tip
         assertEquals("$0.00", details.findViewById<TextView>(R.id.textViewTotalPayableTipAmountValue).text.toString())
-        details.type(R.id.includedTip, "4.5")
+        details.type(R.id.includedTip, "80")
+        details.field(R.id.includedTip).text.replace(0, 2, "4.5") // typed over the selected "80"
+        assertEquals("4.5", details.field(R.id.includedTip).text.toString())
         val pay = details.open(R.id.layoutTipPayment)
         pay.rows(R.id.recyclerViewPaymentMethod)[0].performClick()
         AppRun.waitFor { AppRun.texts(pay).any { it.endsWith("4242") } }

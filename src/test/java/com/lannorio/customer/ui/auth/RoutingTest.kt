@@ -91,6 +91,18 @@ class RoutingTest {
     }
 
     @Test
+    fun backingOutOfTheLauncherBeforeItMovesOnOpensNothing() {
+        prefs().edit().putString("STEP", "LOGIN").commit()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        @Suppress("DEPRECATION")
+        splash.get().onBackPressed()
+        assertTrue(splash.get().isFinishing)
+        splash.pause().stop().destroy()
+        AppRun.idle(2)
+        assertNull(shadowOf(splash.get()).nextStartedActivity)
+    }
+
+    @Test
     fun tutorialNextOnTheLastPageAndSkipLeadToLogIn() {
         val tutorial = startWith(null)
         val pager = tutorial.findViewById<ViewPager2>(R.id.viewPager)
