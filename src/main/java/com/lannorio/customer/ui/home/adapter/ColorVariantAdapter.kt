@@ -22,20 +22,9 @@ class ColorVariantAdapter :
             items!!.firstOrNull { it.isSelected }
         )
 
-        // Calls the binding's static inflate(LayoutInflater, ViewGroup, boolean) with false, so
-        // the RecyclerView attaches the row itself.
+        // attachToParent is false, so the RecyclerView attaches the row itself.
         return ViewHolder(
-            HomeProductVariantColorRowBinding::class.java.getMethod(
-                "inflate",
-                LayoutInflater::class.java,
-                ViewGroup::class.java,
-                Boolean::class.java
-            ).invoke(
-                null,
-                LayoutInflater.from(parent.context),
-                parent,
-                false
-            ) as HomeProductVariantColorRowBinding
+            HomeProductVariantColorRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
     }
 

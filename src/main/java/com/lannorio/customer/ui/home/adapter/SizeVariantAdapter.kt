@@ -19,14 +19,7 @@ class SizeVariantAdapter :
         selectedItemPos = -1
         lastClickedPosition =
             getItemIndex(items!!.firstOrNull { o -> o.isSelected })
-        val method = HomeProductVariantSizeRowBinding::class.java.getMethod(
-            "inflate",
-            LayoutInflater::class.java,
-            ViewGroup::class.java,
-            Boolean::class.javaPrimitiveType
-        )
-        val dataBinding =
-            method.invoke(null, LayoutInflater.from(parent.context), parent, false) as HomeProductVariantSizeRowBinding
+        val dataBinding = HomeProductVariantSizeRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(dataBinding)
     }
 

@@ -39,16 +39,7 @@ class OrderDetailsProductsAdapter :
     private var onCancelClick: ((OrderProduct, OrderDetailsEnum, Int) -> Unit)? = null
 
     override fun createDataHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        // Inflates the row binding through its generated static inflate method
-        val binding = MyOrderDetailsProductsListRowBinding::class.java
-            .getMethod(
-                "inflate",
-                LayoutInflater::class.java,
-                ViewGroup::class.java,
-                Boolean::class.javaPrimitiveType
-            )
-            .invoke(null, LayoutInflater.from(parent.context), parent, false)
-                as MyOrderDetailsProductsListRowBinding
+        val binding = MyOrderDetailsProductsListRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }
 
