@@ -261,7 +261,7 @@ class MyCartFragment : BaseFragment<HomeFragmentMyCartBinding>(), View.OnClickLi
                 putString("variation_size_id", it.variationSizeId?.toString())
             })
         }
-        adapter.setOnItemClickPositionListenerCustoms { cartProduct, view, pos, item, _, posChild ->
+        adapter.setOnItemClickPositionListenerCustoms { cartProduct, view, productPosition, item, _, vendorPosition ->
             when (view.id) {
                 R.id.imageViewPlus -> {
                     // More units are blocked only when the product is flagged sold-out (1) and qty
@@ -276,7 +276,7 @@ class MyCartFragment : BaseFragment<HomeFragmentMyCartBinding>(), View.OnClickLi
                         increaseQtyRequest(cartProduct, this@MyCartFragment)
                     }
                     cartProduct.qty++
-                    adapter.notifyItemChanged(posChild)
+                    adapter.notifyItemChanged(vendorPosition)
                     calculation()
                 }
 
@@ -287,7 +287,7 @@ class MyCartFragment : BaseFragment<HomeFragmentMyCartBinding>(), View.OnClickLi
                             requireActivity(),
                             getString(R.string.label_remove_item)
                         ) {
-                            removeItemCallback(this@MyCartFragment, item, posChild, pos, cartProduct, it)
+                            removeItemCallback(this@MyCartFragment, item, vendorPosition, productPosition, cartProduct, it)
                         }.show()
                     } else {
                         CoroutineScope(Dispatchers.IO).launch {
@@ -296,7 +296,7 @@ class MyCartFragment : BaseFragment<HomeFragmentMyCartBinding>(), View.OnClickLi
                             )
                         }
                         cartProduct.qty--
-                        adapter.notifyItemChanged(posChild)
+                        adapter.notifyItemChanged(vendorPosition)
                         calculation()
                     }
                 }
