@@ -518,8 +518,8 @@ private fun AppCompatTextView.applyExpandable(
         )
         val visibleText = fullText.substring(0, lineEnd).trim()
 
-        val partitionTMovs = "$visibleText..."
-        val ss = SpannableString("$partitionTMovs$readMoreText")
+        val truncatedText = "$visibleText..."
+        val ss = SpannableString("$truncatedText$readMoreText")
         // The clickable span covers only the appended link text, so taps on the body text do
         // nothing.
         ss.setSpan(object : ClickableSpan() {
@@ -550,7 +550,7 @@ private fun AppCompatTextView.applyExpandable(
                 ds.isUnderlineText = false
                 ds.color = Color.parseColor("#FFA500")
             }
-        }, partitionTMovs.length, ss.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }, truncatedText.length, ss.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         view.text = ss
         view.maxLines = minLines
