@@ -1,5 +1,6 @@
 package com.lannorio.customer.utils
 
+import com.lannorio.customer.data.URLFactory
 import com.lannorio.customer.data.pojo.Parameters
 import com.lannorio.customer.data.repository.HomeRepository
 import com.lannorio.customer.di.Injector
@@ -29,7 +30,7 @@ class AddToCart {
         val result = homeRepository.addToCart(parameters)
         // Only responseCode 1 counts as success. A null body is an error, and its message then
         // reaches onError as "null".
-        if (result.responseBody?.responseCode != 1) {
+        if (result.responseBody?.responseCode != URLFactory.StatusCode.CODE_SUCCESS) {
             onError?.invoke(result.responseBody?.message.toString())
         } else {
             // Lets listeners refresh the cart count
@@ -44,7 +45,7 @@ class AddToCart {
         onError: (() -> Unit)?
     ) {
         val result = homeRepository.updateQuantity(parameters)
-        if (result.responseBody?.responseCode != 1) {
+        if (result.responseBody?.responseCode != URLFactory.StatusCode.CODE_SUCCESS) {
             // A quantity update posts no count event, and onError gets no message.
             onError?.invoke()
         } else {

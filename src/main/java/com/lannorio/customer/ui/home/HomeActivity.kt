@@ -8,6 +8,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.ViewModelProvider
 import com.lannorio.customer.R
+import com.lannorio.customer.data.URLFactory
 import com.lannorio.customer.data.pojo.Parameters
 import com.lannorio.customer.data.pojo.ResponseBody
 import com.lannorio.customer.data.pojo.home.response.CartCount
@@ -192,7 +193,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
 
     private fun onCartCount(responseBody: ResponseBody<CartCount>) {
         // Only responseCode 1 is handled. Any other code leaves the count and label untouched.
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             // A null cartCount keeps the old stored count. The broadcast and label refresh below
             // still run with that value.
             responseBody.data?.cartCount?.let {
@@ -212,7 +213,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
      */
     private fun onCartEmpty(throwable: Throwable, errorBody: ResponseBody<CartCount>?): Boolean {
         if (throwable is ServerException) {
-            if (errorBody != null && errorBody.responseCode == 2) {
+            if (errorBody != null && errorBody.responseCode == URLFactory.StatusCode.CODE_NO_DATA_FOUND) {
                 appPreferences.putInt("COUNT", 0)
                 EventBus.getDefault().post("set_count")
                 setCount()

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lannorio.customer.R
+import com.lannorio.customer.data.URLFactory
 import com.lannorio.customer.data.pojo.Notifications
 import com.lannorio.customer.data.pojo.Parameters
 import com.lannorio.customer.data.pojo.ResponseBody
@@ -64,7 +65,7 @@ class NotificationFragment : BaseFragment<HomeNotificationFragmentBinding>(),
             ::onRemoveNotification
         )
         viewModel.readyToDeliverLiveData.observe(this, {
-            if (it.responseCode == 1) {
+            if (it.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
                 // Posting the scroll defers it to the view's message queue, after the cleared list
                 // has been handed over.
                 binding.recyclerViwNotifications.post {
@@ -264,7 +265,7 @@ class NotificationFragment : BaseFragment<HomeNotificationFragmentBinding>(),
     private fun onRemoveNotification(remove: ResponseBody<Any>) {
         hideLoader()
         when (remove.responseCode) {
-            1 -> {
+            URLFactory.StatusCode.CODE_SUCCESS -> {
                 Log.e(TAG, "onRemoveNotification: ${remove.message}")
             }
         }
@@ -274,7 +275,7 @@ class NotificationFragment : BaseFragment<HomeNotificationFragmentBinding>(),
         hideLoader()
         // Response codes other than 1 only hide the loader.
         when (list.responseCode) {
-            1 -> {
+            URLFactory.StatusCode.CODE_SUCCESS -> {
                 setData(list)
                 binding.animationNotification.hide()
             }
@@ -339,7 +340,7 @@ class NotificationFragment : BaseFragment<HomeNotificationFragmentBinding>(),
     private fun onErrorNotification(error: Throwable, responseBody: ResponseBody<List<Notifications>>?): Boolean {
         hideLoader()
         return when {
-            error is ServerException && error.code == 2 -> {
+            error is ServerException && error.code == URLFactory.StatusCode.CODE_NO_DATA_FOUND -> {
                 if (pageCount == 1) {
                     binding.animationNotification.hide()
                     notificationAdapter.setErrorMessage(responseBody?.message.toString())

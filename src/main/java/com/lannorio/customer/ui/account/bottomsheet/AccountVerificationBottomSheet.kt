@@ -14,6 +14,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.net.toUri
 import androidx.lifecycle.ViewModelProvider
 import com.lannorio.customer.R
+import com.lannorio.customer.data.URLFactory
 import com.lannorio.customer.data.pojo.Parameters
 import com.lannorio.customer.data.pojo.ResponseBody
 import com.lannorio.customer.data.pojo.SendOtpResponse
@@ -175,7 +176,7 @@ class AccountVerificationBottomSheet(complte: () -> Unit) :
 
     internal fun onResendOtp(responseBody: ResponseBody<SendOtpResponse>) {
         hideLoader()
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             otp = responseBody.data?.otp?: "1234"
             start = true
             binding.textViewResendCodeIn.setText(getString(R.string.label_resend_code_in))
@@ -185,7 +186,7 @@ class AccountVerificationBottomSheet(complte: () -> Unit) :
 
     internal fun onEditProfile(responseBody: ResponseBody<User>) {
         hideLoader()
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             showMessage(responseBody.message)
             session.user = responseBody.data
             complte()

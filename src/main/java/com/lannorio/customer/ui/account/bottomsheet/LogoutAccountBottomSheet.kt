@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
+import com.lannorio.customer.data.URLFactory
 import com.lannorio.customer.data.pojo.ResponseBody
 import com.lannorio.customer.databinding.LogoutAccountBottomsheetBinding
 import com.lannorio.customer.di.component.BottomSheetComponent
@@ -46,7 +47,7 @@ class LogoutAccountBottomSheet : BaseBottomSheet<LogoutAccountBottomsheetBinding
         hideLoader()
         // Only response code 1 logs out; any other code just hides the loader and leaves the sheet
         // open. The host must be a BaseActivity or the cast throws.
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             (activity as BaseActivity).logout()
         }
     }

@@ -24,6 +24,7 @@ import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
 import com.google.android.material.textfield.TextInputLayout
 import com.google.maps.model.GeocodingResult
 import com.lannorio.customer.R
+import com.lannorio.customer.data.URLFactory
 import com.lannorio.customer.data.pojo.Island
 import com.lannorio.customer.data.pojo.ResponseBody
 import com.lannorio.customer.data.pojo.home.response.AddressListResponse
@@ -573,7 +574,7 @@ class AddAddressFragment : BaseFragment<HomeFragmentAddAddressBinding>(), View.O
         ) {
             // Only responseCode 1 fills the island sheet; any other response is ignored without a
             // message.
-            if (it.responseCode == 1) {
+            if (it.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
                 it.data?.let { list ->
                     selectIslandBottomSheet.setItems(list)
                 }
@@ -584,7 +585,7 @@ class AddAddressFragment : BaseFragment<HomeFragmentAddAddressBinding>(), View.O
 
     internal fun onAddAddress(responseBody: ResponseBody<List<AddressListResponse>>) {
         hideLoader()
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             // In the account flow a successful add ends onboarding the same way as the skip
             // button. Otherwise the first returned address goes back to the calling activity with
             // type "add".
@@ -621,7 +622,7 @@ class AddAddressFragment : BaseFragment<HomeFragmentAddAddressBinding>(), View.O
      */
     internal fun onEditAddress(responseBody: ResponseBody<List<AddressListResponse>>) {
         hideLoader()
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             val intent = Intent()
             intent.putExtra("type", "edit")
             intent.putExtra("ADDRESS_DATA", responseBody.data?.get(0))
@@ -695,7 +696,7 @@ class AddAddressFragment : BaseFragment<HomeFragmentAddAddressBinding>(), View.O
     private fun observeCountryCodeListLiveData() {
         loginViewModel.countryCodeListLiveData.observe(this) {
             // Only responseCode 1 fills the country code sheet; other responses are ignored.
-            if (it.responseCode == 1) {
+            if (it.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
                 it.data?.let { list ->
                     countryCodeBottomSheet.setCountryCodeList(list)
                 }

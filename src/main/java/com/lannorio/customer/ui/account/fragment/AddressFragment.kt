@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import com.lannorio.customer.R
+import com.lannorio.customer.data.URLFactory
 import com.lannorio.customer.data.pojo.Parameters
 import com.lannorio.customer.data.pojo.ResponseBody
 import com.lannorio.customer.data.pojo.home.response.AddressListResponse
@@ -190,7 +191,7 @@ class AddressFragment : BaseFragment<HomeAddressBinding>() {
      */
     internal fun onDefault(responseBody: ResponseBody<Any>) {
         hideLoader()
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             // The old default is cleared first, so at most one row carries flag 1 after the
             // switch.
             adapter.getItems()?.find { it.isDefault() == 1 }?.setDefault(0)
@@ -210,7 +211,7 @@ class AddressFragment : BaseFragment<HomeAddressBinding>() {
      */
     internal fun onDelete(responseBody: ResponseBody<Any>) {
         hideLoader()
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             adapter.removeItem(addressListResponse)
 
             // When the removed address was the default, the first remaining row is marked default
@@ -227,7 +228,7 @@ class AddressFragment : BaseFragment<HomeAddressBinding>() {
      */
     internal fun onAddressList(responseBody: ResponseBody<List<AddressListResponse>>) {
         hideLoader()
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
 
             binding.animationCard.hide()
             adapter.setItems(responseBody.data, 1)
@@ -245,7 +246,7 @@ class AddressFragment : BaseFragment<HomeAddressBinding>() {
 
         // Server code 2 is shown as a message inside the list, with the animation card hidden, and
         // returns false. Every other error returns true.
-        if (throwable is ServerException && throwable.code == 2) {
+        if (throwable is ServerException && throwable.code == URLFactory.StatusCode.CODE_NO_DATA_FOUND) {
             binding.animationCard.hide();
             adapter.setErrorMessage(responseBody?.message.toString())
 

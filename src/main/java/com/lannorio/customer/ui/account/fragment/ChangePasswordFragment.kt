@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.lannorio.customer.R
+import com.lannorio.customer.data.URLFactory
 import com.lannorio.customer.data.pojo.Parameters
 import com.lannorio.customer.data.pojo.ResponseBody
 import com.lannorio.customer.databinding.MyAccountChangePasswordFragmentBinding
@@ -133,7 +134,7 @@ class ChangePasswordFragment : BaseFragment<MyAccountChangePasswordFragmentBindi
         hideLoader()
         // Only code 1 counts as success: its message is shown and the hosting activity closes. Any
         // other code just hides the loader and leaves the form as typed.
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             showErrorMessage(responseBody.message)
             requireActivity().finish()
         }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.lannorio.customer.R
+import com.lannorio.customer.data.URLFactory
 import com.lannorio.customer.data.pojo.Parameters
 import com.lannorio.customer.data.pojo.ResponseBody
 import com.lannorio.customer.data.pojo.SelectSubject
@@ -137,7 +138,7 @@ class ContactUsFragment : BaseFragment<MyAccountContactUsFragmentBinding>() {
         hideLoader()
         // Only code 1 is treated as success: its message is shown and the activity closes. Other
         // codes just hide the loader.
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             showErrorMessage(responseBody.message)
             requireActivity().finish()
         }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.lannorio.customer.R
+import com.lannorio.customer.data.URLFactory
 import com.lannorio.customer.data.pojo.ResponseBody
 import com.lannorio.customer.data.pojo.home.response.RefundCouponCodeResponse
 import com.lannorio.customer.databinding.HomeCouponCodeBinding
@@ -72,7 +73,7 @@ class CouponCodeFragment : BaseFragment<HomeCouponCodeBinding>() {
         hideLoader()
         // Only response code 1 fills the list; any other code just hides the loader.
         when (responseBody.responseCode) {
-            1 -> {
+            URLFactory.StatusCode.CODE_SUCCESS -> {
                 binding.animationCode.hide()
                 adapter.setItems(responseBody.data, 1)
             }
@@ -87,7 +88,7 @@ class CouponCodeFragment : BaseFragment<HomeCouponCodeBinding>() {
         // list; every other error returns true.
         when (thr) {
             is ServerException -> when (thr.code) {
-                2 -> {
+                URLFactory.StatusCode.CODE_NO_DATA_FOUND -> {
                     binding.animationCode.hide()
                     // A null body or message yields the text "null".
                     adapter.setErrorMessage(responseBody?.message.toString())

@@ -13,6 +13,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.textfield.TextInputLayout
 import com.lannorio.customer.R
+import com.lannorio.customer.data.URLFactory
 import com.lannorio.customer.data.pojo.Parameters
 import com.lannorio.customer.data.pojo.ResponseBody
 import com.lannorio.customer.data.pojo.SendOtpResponse
@@ -253,7 +254,7 @@ class EditProfileFragment : BaseFragment<MyAccountEditProfileFragmentBinding>() 
 
     internal fun onEditProfile(responseBody: ResponseBody<User>) {
         hideLoader()
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             showMessage(responseBody.message)
             session.setUser(responseBody.data)
             navigator.goBack()
@@ -306,7 +307,7 @@ class EditProfileFragment : BaseFragment<MyAccountEditProfileFragmentBinding>() 
 
     internal fun onSendOtp(responseBody: ResponseBody<SendOtpResponse>) {
         hideLoader()
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             val accountVerificationBottomSheet =
                 AccountVerificationBottomSheet {
                     requireActivity().finish()
@@ -353,7 +354,7 @@ class EditProfileFragment : BaseFragment<MyAccountEditProfileFragmentBinding>() 
     private fun observeCountryCodeListLiveData() {
         loginViewModel.countryCodeListLiveData.observe(this) {
             when (it.responseCode) {
-                1 -> {
+                URLFactory.StatusCode.CODE_SUCCESS -> {
                     it.data?.let { list -> countryCodeBottomSheet.setCountryCodeList(list) }
                 }
                 else -> {

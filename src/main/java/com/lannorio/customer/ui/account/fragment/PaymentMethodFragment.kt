@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.whiteelephant.monthpicker.MonthPickerDialog
 import com.lannorio.customer.R
+import com.lannorio.customer.data.URLFactory
 import com.lannorio.customer.data.pojo.Parameters
 import com.lannorio.customer.data.pojo.ResponseBody
 import com.lannorio.customer.data.pojo.home.response.CardListResponse
@@ -193,7 +194,7 @@ class PaymentMethodFragment : BaseFragment<HomeFragmentPaymnetMethodBinding>(), 
         hideLoader()
         when (responseBody.responseCode) {
             // Only response code 1 changes the list; any other code only hides the loader.
-            1 -> {
+            URLFactory.StatusCode.CODE_SUCCESS -> {
                 adapter.removeItem(cardListResponse)
             }
         }
@@ -202,7 +203,7 @@ class PaymentMethodFragment : BaseFragment<HomeFragmentPaymnetMethodBinding>(), 
     private fun onAddCard(responseBody: ResponseBody<List<CardListResponse>>) {
         hideLoader()
         when (responseBody.responseCode) {
-            1 -> {
+            URLFactory.StatusCode.CODE_SUCCESS -> {
                 // The fields are cleared only on success, so after a failure the user can resend
                 // the same input.
                 binding.addCardView.editTextCard.setText("")
@@ -218,7 +219,7 @@ class PaymentMethodFragment : BaseFragment<HomeFragmentPaymnetMethodBinding>(), 
     private fun onCardList(responseBody: ResponseBody<List<CardListResponse>>) {
         hideLoader()
         when (responseBody.responseCode) {
-            1 -> {
+            URLFactory.StatusCode.CODE_SUCCESS -> {
                 binding.animationCard.hide()
                 adapter.setItems(responseBody.data)
             }
@@ -230,7 +231,7 @@ class PaymentMethodFragment : BaseFragment<HomeFragmentPaymnetMethodBinding>(), 
         when {
             // Server code 2 hides the animation and shows the server message in the list; only
             // this case returns false, every other error returns true.
-            throwable is ServerException && throwable.code == 2 -> {
+            throwable is ServerException && throwable.code == URLFactory.StatusCode.CODE_NO_DATA_FOUND -> {
                 binding.animationCard.hide()
                 adapter.setErrorMessage(responseBody?.message.toString())
                 return false

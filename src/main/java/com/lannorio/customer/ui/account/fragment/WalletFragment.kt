@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.lifecycle.ViewModelProvider
+import com.lannorio.customer.data.URLFactory
 import com.lannorio.customer.databinding.MyAccountWalletFragmentBinding
 import com.lannorio.customer.di.component.FragmentComponent
 import com.lannorio.customer.ui.account.adapter.WalletAdapter
@@ -66,12 +67,12 @@ class WalletFragment : BaseFragment<MyAccountWalletFragmentBinding>() {
         homeViewModel.getWalletHistoryLiveData.observe(this, { responseBody ->
             hideLoader()
             // Only code 1 updates the list; other codes or null data leave it unchanged.
-            if (responseBody.responseCode == 1) {
+            if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
                 responseBody.data?.let { walletAdapter.setItems(it, 1) }
             }
         })
         homeViewModel.getWalletAmountLiveData.observe(this, { responseBody ->
-            if (responseBody.responseCode == 1) {
+            if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
                 // Only the first entry is used; empty data or a null total leaves the balance text
                 // as it was.
                 responseBody.data?.firstOrNull()?.totalBalance?.let { total->

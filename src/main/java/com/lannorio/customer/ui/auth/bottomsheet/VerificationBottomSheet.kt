@@ -13,6 +13,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
 import com.lannorio.customer.R
 import com.lannorio.customer.core.AppPreferences
+import com.lannorio.customer.data.URLFactory
 import com.lannorio.customer.data.pojo.Parameters
 import com.lannorio.customer.data.pojo.ResponseBody
 import com.lannorio.customer.data.pojo.SendOtpResponse
@@ -160,7 +161,7 @@ class VerificationBottomSheet : BaseBottomSheet<AuthBottomsheetVerificationBindi
 
     internal fun onResendOtp(data: ResponseBody<SendOtpResponse>) {
         hideLoader()
-        if (data.responseCode == 1) {
+        if (data.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             otp = data.data?.otp ?: ""
             start = true
             binding.textViewResendCodeIn.text = getString(R.string.label_resend_code_in)
@@ -170,7 +171,7 @@ class VerificationBottomSheet : BaseBottomSheet<AuthBottomsheetVerificationBindi
 
     internal fun onSignUp(data: ResponseBody<User>) {
         hideLoader()
-        if (data.responseCode == 1) {
+        if (data.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             appPreferences.putString("STEP", "LOGIN")
             session.user = data.data
             session.userSession = data.data?.token.toString()

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.textfield.TextInputLayout
 import com.lannorio.customer.R
+import com.lannorio.customer.data.URLFactory
 import com.lannorio.customer.data.pojo.Island
 import com.lannorio.customer.data.pojo.ResponseBody
 import com.lannorio.customer.data.pojo.User
@@ -220,7 +221,7 @@ class CompleteProfileFragment : BaseFragment<AuthFragmentCompleteProfileBinding>
         viewModel.islandListLiveData.observe(this) {
             // Only responseCode 1 updates the picker. Any other response leaves its items as they
             // were.
-            if (it.responseCode == 1) {
+            if (it.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
                 it.data?.also { islands ->
                     selectIslandBottomSheet.setItems(islands)
                 }
@@ -232,7 +233,7 @@ class CompleteProfileFragment : BaseFragment<AuthFragmentCompleteProfileBinding>
     private fun onCompleteProfile(responseBody: ResponseBody<User>) {
         // The loader is hidden for every response. A failed response changes nothing else.
         hideLoader()
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             session.setUser(responseBody.data)
 
             // Missing arguments make this comparison false, so STEP becomes "LOGIN". The match

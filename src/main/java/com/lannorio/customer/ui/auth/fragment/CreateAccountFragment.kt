@@ -250,7 +250,7 @@ class CreateAccountFragment : BaseFragment<AuthFragmentCreateAccountBinding>(),
 
     internal fun onSendOtp(responseBody: ResponseBody<SendOtpResponse>) {
         hideLoader()
-        if (responseBody.responseCode == 1)
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS)
         {
             val request = LoginRequest()
             request.email = binding.includedEmail.filledTextInputLayout.getEditTextToString()
@@ -303,7 +303,7 @@ class CreateAccountFragment : BaseFragment<AuthFragmentCreateAccountBinding>(),
             this,
             { responseBody ->
 
-                if (responseBody.responseCode == 1) {
+                if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
 
                     responseBody.data?.let {
                         countryCodeBottomSheet.setCountryCodeList(it)

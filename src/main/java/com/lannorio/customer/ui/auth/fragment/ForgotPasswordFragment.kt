@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.lannorio.customer.R
+import com.lannorio.customer.data.URLFactory
 import com.lannorio.customer.data.pojo.Parameters
 import com.lannorio.customer.data.pojo.ResponseBody
 import com.lannorio.customer.data.pojo.SendOtpResponse
@@ -100,7 +101,7 @@ class ForgotPasswordFragment : BaseFragment<AuthFragmentForgotPasswordBinding>()
     private fun onSendOtp(responseBody: ResponseBody<SendOtpResponse>) {
         hideLoader()
         responseBody.apply {
-            if (responseCode == 1) {
+            if (responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
                 val frag = VerificationBottomSheet()
                 frag.show(childFragmentManager, "VerificationBottomSheet")
 
@@ -129,7 +130,7 @@ class ForgotPasswordFragment : BaseFragment<AuthFragmentForgotPasswordBinding>()
 
     private fun observeCountryCodeListLiveData() {
         viewModel.countryCodeListLiveData.observe(this) {
-            if (it.responseCode == 1) {
+            if (it.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
                 it.data?.run {
                     countryCodeBottomSheet.setCountryCodeList(this)
                 }

@@ -163,7 +163,7 @@ class LoginFragment : BaseFragment<AuthFragmentLoginBinding>(), View.OnClickList
         // Any other response code only hides the loader: nothing is stored and the user stays on
         // this screen.
         when (response.responseCode) {
-            1 -> {
+            URLFactory.StatusCode.CODE_SUCCESS -> {
                 // STEP and the session are written before navigating because byFinishingAll ends
                 // this activity and the whole auth stack.
                 appPreferences.putString("STEP", "HOME")
@@ -173,7 +173,7 @@ class LoginFragment : BaseFragment<AuthFragmentLoginBinding>(), View.OnClickList
                 session.userSession = response.data?.token.toString()
                 navigator.loadActivity(HomeActivity::class.java).byFinishingAll().start()
             }
-            11 -> {
+            URLFactory.StatusCode.USER_PROFILE_DETAILS_NOT_FOUND -> {
                 appPreferences.putString("STEP", "COMPLETE_PROFILE")
                 session.user = response.data
                 session.userSession = response.data?.token.toString()
@@ -187,7 +187,7 @@ class LoginFragment : BaseFragment<AuthFragmentLoginBinding>(), View.OnClickList
                     .byFinishingCurrent()
                     .start()
             }
-            12 -> {
+            URLFactory.StatusCode.USER_ADDRESS_NOT_FOUND -> {
                 appPreferences.putString("STEP", "ADD_ADDRESS")
                 session.user = response.data
                 session.userSession = response.data?.token.toString()
@@ -216,7 +216,7 @@ class LoginFragment : BaseFragment<AuthFragmentLoginBinding>(), View.OnClickList
         viewModel.countryCodeListLiveData.observe(this, {
             // The sheet's list is filled only on code 1 with non-null data; any other response
             // leaves the previous list in place.
-            if (it.responseCode == 1) {
+            if (it.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
                 it.data?.let { countryCodes ->
                     countryCodeBottomSheet.setCountryCodeList(countryCodes)
                 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.lannorio.customer.R
+import com.lannorio.customer.data.URLFactory
 import com.lannorio.customer.data.pojo.Parameters
 import com.lannorio.customer.data.pojo.ResponseBody
 import com.lannorio.customer.databinding.AuthFragmentResetPasswordBinding
@@ -120,7 +121,7 @@ class ResetPasswordFragment : BaseFragment<AuthFragmentResetPasswordBinding>(),
         hideLoader()
         // Only a response code of 1 shows the message and closes the activity. Any other code is
         // ignored here.
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             showErrorMessage(responseBody.message)
             requireActivity().finish()
         }

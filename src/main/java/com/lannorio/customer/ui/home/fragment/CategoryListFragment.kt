@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.lannorio.customer.R
+import com.lannorio.customer.data.URLFactory
 import com.lannorio.customer.data.pojo.Parameters
 import com.lannorio.customer.data.pojo.ResponseBody
 import com.lannorio.customer.data.pojo.home.response.CategorySubCategoryListResponse
@@ -90,7 +91,7 @@ class CategoryListFragment : BaseFragment<HomeFragmentCategoryListBinding>() {
 
     private fun onCategory(responseBody: ResponseBody<List<CategorySubCategoryListResponse>>) {
         hideLoader()
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             binding.animationCategory.hide()
             val items = responseBody.data
             val position = items.indexOfFirst { it.id == categoryId }.coerceAtLeast(0)
@@ -107,7 +108,7 @@ class CategoryListFragment : BaseFragment<HomeFragmentCategoryListBinding>() {
         responseBody: ResponseBody<List<CategorySubCategoryListResponse>>?
     ): Boolean {
         hideLoader()
-        if (throwable is ServerException && throwable.code == 2) {
+        if (throwable is ServerException && throwable.code == URLFactory.StatusCode.CODE_NO_DATA_FOUND) {
             binding.animationCategory.hide()
             adapter.setErrorMessage(responseBody?.message.toString())
             return false

@@ -20,6 +20,7 @@ import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.widget.Autocomplete
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
 import com.lannorio.customer.R
+import com.lannorio.customer.data.URLFactory
 import com.lannorio.customer.data.pojo.Parameters
 import com.lannorio.customer.data.pojo.ResponseBody
 import com.lannorio.customer.data.pojo.home.response.AddressListResponse
@@ -351,7 +352,7 @@ class ChooseAddressFragment : BaseFragment<HomeChooseAddressBinding>(), View.OnC
         hideLoader()
 
         // Any other code only hides the loader and the screen stays open.
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             // The old default is cleared first so at most one listed item has isDefault 1.
             adapter.items?.find { it.isDefault == 1 }?.isDefault = 0
             addressListResponse.isDefault = 1
@@ -376,7 +377,7 @@ class ChooseAddressFragment : BaseFragment<HomeChooseAddressBinding>(), View.OnC
     private fun onAddressList(responseBody: ResponseBody<List<AddressListResponse>>) {
         hideLoader()
 
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             binding.animationCard.hide()
             adapter.setItems(responseBody.data, 1)
         }
@@ -390,7 +391,7 @@ class ChooseAddressFragment : BaseFragment<HomeChooseAddressBinding>(), View.OnC
                 // Code 2 is shown in the list as a message. Full-width layout lets it span the
                 // list, and addAddress restores card width when an address is added. Code 2
                 // returns false, other errors return true.
-                if (throwable.code == 2) {
+                if (throwable.code == URLFactory.StatusCode.CODE_NO_DATA_FOUND) {
                     setLayoutManager(1.0)
                     binding.animationCard.hide()
                     adapter.setErrorMessage(responseBody?.message.toString())

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
+import com.lannorio.customer.data.URLFactory
 import com.lannorio.customer.data.pojo.ResponseBody
 import com.lannorio.customer.data.pojo.home.response.ProductListResponse
 import com.lannorio.customer.data.pojo.request.ProductListRequest
@@ -92,7 +93,7 @@ class DeliveryDayFragment : BaseFragment<HomeFragmentDeliveryBinding>(),
 
     fun onProductList(responseBody: ResponseBody<List<ProductListResponse>>) {
         hideLoader()
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             // Restores two columns, since a code 2 error switches the grid to one.
             binding.recyclerViewDeliveryByNextDay.layoutManager = GridLayoutManager(requireContext(),2)
             adapter.setItems(responseBody.data, 1)
@@ -113,7 +114,7 @@ class DeliveryDayFragment : BaseFragment<HomeFragmentDeliveryBinding>(),
 
     fun onErrorProductList(throwable: Throwable, responseBody: ResponseBody<List<ProductListResponse>>?): Boolean {
         hideLoader()
-        if (throwable is ServerException && throwable.code == 2) {
+        if (throwable is ServerException && throwable.code == URLFactory.StatusCode.CODE_NO_DATA_FOUND) {
             // A single column lets the error message span the full width. Only server code 2 is
             // shown inline and returns false; every other error returns true.
             binding.recyclerViewDeliveryByNextDay.layoutManager = GridLayoutManager(requireContext(),1)

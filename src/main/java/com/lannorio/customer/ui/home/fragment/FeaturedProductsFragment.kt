@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.lannorio.customer.R
+import com.lannorio.customer.data.URLFactory
 import com.lannorio.customer.data.pojo.ResponseBody
 import com.lannorio.customer.data.pojo.VendorFilter
 import com.lannorio.customer.data.pojo.home.response.CartCount
@@ -323,7 +324,7 @@ class FeaturedProductsFragment :
     private fun onCartCount(responseBody: ResponseBody<CartCount>) {
         // A successful reply without cartCount leaves the stored count as it was, and that value
         // is shown again.
-        if (responseBody.responseCode == 1) { // success
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) { // success
             responseBody.data?.let {
                 it.cartCount?.let { it1 ->
                     appPreferences.putInt(
@@ -344,7 +345,7 @@ class FeaturedProductsFragment :
         // false. Every other error returns true.
         if (throwable is ServerException) {
             responseBody?.let { item ->
-                if (item.responseCode == 2) {
+                if (item.responseCode == URLFactory.StatusCode.CODE_NO_DATA_FOUND) {
                     appPreferences.putInt(
                         "COUNT",
                         0,
@@ -522,7 +523,7 @@ class FeaturedProductsFragment :
 
     private fun onFeaturedProduct(responseBody: ResponseBody<List<ProductListResponse>>) {
         hideLoader()
-        if (responseBody.responseCode == 1) { // success
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) { // success
             // A first page puts back the two-column grid in case an earlier empty result had
             // switched to one column.
             if (pageCount == 1) {
@@ -546,7 +547,7 @@ class FeaturedProductsFragment :
             // Code 2 counts as an expected empty result. On a later page nothing is shown and
             // loading simply stops adding items. On the first page the server message takes the
             // place of the list.
-            if (throwable.code == 2) {
+            if (throwable.code == URLFactory.StatusCode.CODE_NO_DATA_FOUND) {
                 if (pageCount == 1) {
                     setPagination(1)
                     binding.animationFeatureProduct.hide()
@@ -560,7 +561,7 @@ class FeaturedProductsFragment :
 
     private fun onProductList(responseBody: ResponseBody<List<ProductListResponse>>) {
         hideLoader()
-        if (responseBody.responseCode == 1) { // success
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) { // success
             if (pageCount == 1) {
                 setPagination(2)
                 binding.animationFeatureProduct.hide()
@@ -578,7 +579,7 @@ class FeaturedProductsFragment :
     ): Boolean {
         hideLoader()
         if (throwable is ServerException) {
-            if (throwable.code == 2) {
+            if (throwable.code == URLFactory.StatusCode.CODE_NO_DATA_FOUND) {
                 if (pageCount == 1) {
                     setPagination(1)
                     binding.animationFeatureProduct.hide()

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import com.lannorio.customer.R
+import com.lannorio.customer.data.URLFactory
 import com.lannorio.customer.data.pojo.Parameters
 import com.lannorio.customer.data.pojo.ResponseBody
 import com.lannorio.customer.data.pojo.home.response.CouponCodeResponse
@@ -140,7 +141,7 @@ class HomeCouponCodeFragment : BaseFragment<HomeCouponCodeListBinding>(), View.O
         // fails.
         hideLoader()
         // Only responseCode 1 returns a result. Any other code leaves this screen open.
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             val intent = Intent().apply {
                 this.putExtra("coupon_code", responseBody.data)
             }
@@ -152,7 +153,7 @@ class HomeCouponCodeFragment : BaseFragment<HomeCouponCodeListBinding>(), View.O
 
     private fun onCouponList(responseBody: ResponseBody<List<CouponCodeResponse>>) {
         hideLoader()
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             binding.animationCode.hide()
             adapter.setItems(responseBody.data, 1)
         }
@@ -166,7 +167,7 @@ class HomeCouponCodeFragment : BaseFragment<HomeCouponCodeListBinding>(), View.O
         hideLoader()
         if (throwable is ServerException) {
             // Server code 2 is shown as a message in the list. Every other error returns true.
-            if (throwable.code == 2) {
+            if (throwable.code == URLFactory.StatusCode.CODE_NO_DATA_FOUND) {
                 binding.animationCode.hide()
                 adapter.setErrorMessage(responseBody?.message.toString())
                 return false

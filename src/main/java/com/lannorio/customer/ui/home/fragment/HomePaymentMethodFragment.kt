@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.lannorio.customer.R
+import com.lannorio.customer.data.URLFactory
 import com.lannorio.customer.data.pojo.Parameters
 import com.lannorio.customer.data.pojo.ResponseBody
 import com.lannorio.customer.data.pojo.home.response.CardListResponse
@@ -324,7 +325,7 @@ class HomePaymentMethodFragment : BaseFragment<HomePaymentMethodBinding>(), View
     internal fun onAddCard(responseBody: ResponseBody<List<CardListResponse>>) {
         hideLoader()
         when (responseBody.responseCode) {
-            1 -> {
+            URLFactory.StatusCode.CODE_SUCCESS -> {
                 binding.addCardView.editTextCard.setText("")
                 binding.addCardView.editTextDate.setText("")
                 binding.addCardView.editTextCVV.setText("")
@@ -339,7 +340,7 @@ class HomePaymentMethodFragment : BaseFragment<HomePaymentMethodBinding>(), View
     internal fun onCardList(responseBody: ResponseBody<List<CardListResponse>>) {
         hideLoader()
         when (responseBody.responseCode) {
-            1 -> {
+            URLFactory.StatusCode.CODE_SUCCESS -> {
                 binding.animationCard.hide()
                 saveCardAdapter.setItems(responseBody.data, 1)
                 // Preselection has to wait until setItems has replaced the list, because the
@@ -361,7 +362,7 @@ class HomePaymentMethodFragment : BaseFragment<HomePaymentMethodBinding>(), View
         hideLoader()
         // Only a ServerException with code 2 is shown inside the card list, and it returns false.
         // Every other error returns true.
-        if (ex is ServerException && ex.code == 2) {
+        if (ex is ServerException && ex.code == URLFactory.StatusCode.CODE_NO_DATA_FOUND) {
             binding.animationCard.hide()
             saveCardAdapter.setErrorMessage(responseBody?.message.toString())
             return false

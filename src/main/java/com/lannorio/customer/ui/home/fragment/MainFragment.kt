@@ -23,6 +23,7 @@ import com.melvinia.beacon.Beacon
 import com.melvinia.beacon.model.BeaconConfigOverrides
 import com.melvinia.beacon.ui.BeaconActivity
 import com.lannorio.customer.R
+import com.lannorio.customer.data.URLFactory
 import com.lannorio.customer.data.pojo.Parameters
 import com.lannorio.customer.data.pojo.ResponseBody
 import com.lannorio.customer.data.pojo.User
@@ -607,13 +608,13 @@ class MainFragment : BaseFragment<HomeFragmentMainBinding>(), View.OnClickListen
     internal fun onUserDetails(responseBody: ResponseBody<User>) {
         // Only response code 1 updates the session; any other code leaves the stored user
         // unchanged.
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             session.user = responseBody.data
         }
     }
 
     internal fun onKeyDetails(responseBody: ResponseBody<KeyListResponse>) {
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             session.keyListResponse = responseBody.data
             session.keyListResponse?.beaconId?.let { Beacon.Builder().withBeaconId(it).build() }
             // Only a numeric appVersion counts. For example, "21" shows the dialog, while "20",
@@ -631,7 +632,7 @@ class MainFragment : BaseFragment<HomeFragmentMainBinding>(), View.OnClickListen
 
     internal fun onCategory(responseBody: ResponseBody<List<CategorySubCategoryListResponse>>) {
         hideLoader()
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             (responseBody.data as? MutableList<CategorySubCategoryListResponse>)?.apply {
                 // A "More" tile with id -1 is appended after the server's categories. A null list
                 // gets no tile.
@@ -654,7 +655,7 @@ class MainFragment : BaseFragment<HomeFragmentMainBinding>(), View.OnClickListen
         hideLoader()
         // Only a ServerException with code 2 shows its message in the list and returns false. Any
         // other failure returns true without changing the list.
-        if (throwable is ServerException && throwable.code == 2) {
+        if (throwable is ServerException && throwable.code == URLFactory.StatusCode.CODE_NO_DATA_FOUND) {
             adapter.setErrorMessage(responseBody?.message.toString())
             return false
         }
@@ -663,7 +664,7 @@ class MainFragment : BaseFragment<HomeFragmentMainBinding>(), View.OnClickListen
 
     internal fun onDomesticVendorList(responseBody: ResponseBody<List<VendorFilter>>) {
         hideLoader()
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             // The loading animation is hidden on success here, and on a code 2 error in the
             // matching error handler.
             binding.animationDomesticVendor.hide()
@@ -676,7 +677,7 @@ class MainFragment : BaseFragment<HomeFragmentMainBinding>(), View.OnClickListen
         responseBody: ResponseBody<List<VendorFilter>>?
     ): Boolean {
         hideLoader()
-        if (throwable is ServerException && throwable.code == 2) {
+        if (throwable is ServerException && throwable.code == URLFactory.StatusCode.CODE_NO_DATA_FOUND) {
             binding.animationDomesticVendor.hide()
             domesticVendorAdapter.setErrorMessage(responseBody?.message.toString())
             return false
@@ -686,7 +687,7 @@ class MainFragment : BaseFragment<HomeFragmentMainBinding>(), View.OnClickListen
 
     internal fun onInternationalVendorList(responseBody: ResponseBody<List<VendorFilter>>) {
         hideLoader()
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             binding.animationInternationalVendor.hide()
             internationalVendorAdapter.setItems(responseBody.data, 1)
         }
@@ -697,7 +698,7 @@ class MainFragment : BaseFragment<HomeFragmentMainBinding>(), View.OnClickListen
         responseBody: ResponseBody<List<VendorFilter>>?
     ): Boolean {
         hideLoader()
-        if (throwable is ServerException && throwable.code == 2) {
+        if (throwable is ServerException && throwable.code == URLFactory.StatusCode.CODE_NO_DATA_FOUND) {
             binding.animationInternationalVendor.hide()
             internationalVendorAdapter.setErrorMessage(responseBody?.message.toString())
             return false
@@ -707,7 +708,7 @@ class MainFragment : BaseFragment<HomeFragmentMainBinding>(), View.OnClickListen
 
     internal fun onFeaturedProduct(responseBody: ResponseBody<List<ProductListResponse>>) {
         hideLoader()
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             // The error path switches this list to a vertical layout. A later success must switch
             // it back to horizontal before the items are set.
             binding.recyclerViewFeaturedProducts.layoutManager =
@@ -726,7 +727,7 @@ class MainFragment : BaseFragment<HomeFragmentMainBinding>(), View.OnClickListen
         responseBody: ResponseBody<List<ProductListResponse>>?
     ): Boolean {
         hideLoader()
-        if (throwable is ServerException && throwable.code == 2) {
+        if (throwable is ServerException && throwable.code == URLFactory.StatusCode.CODE_NO_DATA_FOUND) {
             // While an error message is shown, the list switches to a vertical layout; the success
             // handler restores horizontal.
             binding.recyclerViewFeaturedProducts.layoutManager =
@@ -744,7 +745,7 @@ class MainFragment : BaseFragment<HomeFragmentMainBinding>(), View.OnClickListen
 
     internal fun onProductList(responseBody: ResponseBody<List<ProductListResponse>>) {
         hideLoader()
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             // Restores the horizontal layout in case an earlier error switched this list to
             // vertical.
             binding.recyclerViewSameDay.layoutManager =
@@ -761,7 +762,7 @@ class MainFragment : BaseFragment<HomeFragmentMainBinding>(), View.OnClickListen
         responseBody: ResponseBody<List<ProductListResponse>>?
     ): Boolean {
         hideLoader()
-        if (throwable is ServerException && throwable.code == 2) {
+        if (throwable is ServerException && throwable.code == URLFactory.StatusCode.CODE_NO_DATA_FOUND) {
             binding.animationSameDay.hide()
             binding.recyclerViewSameDay.layoutManager =
                 object : LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false) {
@@ -775,7 +776,7 @@ class MainFragment : BaseFragment<HomeFragmentMainBinding>(), View.OnClickListen
 
     internal fun onAddToCart(responseBody: ResponseBody<out Any?>) {
         hideLoader()
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             Log.e(TAG, "onAddToCart: ${responseBody.message}")
             // Refreshes the cart badge of HomeActivity.
             EventBus.getDefault().post("count_api_call")
@@ -785,7 +786,7 @@ class MainFragment : BaseFragment<HomeFragmentMainBinding>(), View.OnClickListen
 
     internal fun onNotificationCount(responseBody: ResponseBody<CartCount>) {
         hideLoader()
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             // A count of 0 hides the badge, and any other count shows its number. A null count
             // leaves the badge as it was.
             responseBody.data?.notificationCount?.apply {

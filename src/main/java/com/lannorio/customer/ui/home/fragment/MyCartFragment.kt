@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.melvinia.common.extensions.isNotNullOrBlank
 import com.lannorio.customer.R
+import com.lannorio.customer.data.URLFactory
 import com.lannorio.customer.data.pojo.ResponseBody
 import com.lannorio.customer.data.pojo.home.response.AddressListResponse
 import com.lannorio.customer.data.pojo.home.response.CardListResponse
@@ -604,7 +605,7 @@ class MyCartFragment : BaseFragment<HomeFragmentMyCartBinding>(), View.OnClickLi
     internal fun onMyCart(responseBody: ResponseBody<MyCartResponse>) {
         // Only responseCode 1 counts as success. Otherwise the cart, adapter and loading animation
         // are left as they were.
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             cartResponse = responseBody.data
             binding.animation.hide()
             adapter.setItems(responseBody.data?.vendor, 1)
@@ -621,7 +622,7 @@ class MyCartFragment : BaseFragment<HomeFragmentMyCartBinding>(), View.OnClickLi
      */
     internal fun onDeleteCart(responseBody: ResponseBody<Any>) {
         hideLoader()
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             // This posts the plain string event "count_api_call" to the default EventBus.
             EventBus.getDefault().post("count_api_call")
             // The product is removed before the emptiness check. A vendor left with no products is

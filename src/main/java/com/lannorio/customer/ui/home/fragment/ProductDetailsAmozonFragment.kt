@@ -16,6 +16,7 @@ import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.lannorio.customer.R
+import com.lannorio.customer.data.URLFactory
 import com.lannorio.customer.data.pojo.Parameters
 import com.lannorio.customer.data.pojo.ResponseBody
 import com.lannorio.customer.data.pojo.home.response.AllReviewResponse
@@ -232,7 +233,7 @@ class ProductDetailsAmozonFragment : BaseFragment<HomeProductDetailsAmozonBindin
 
     fun onProductDetails(responseBody: ResponseBody<ProductListResponse>) {
         hideLoader()
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             Log.e(TAG, "onProductDetails: ${responseBody.message}")
         }
     }
@@ -241,14 +242,14 @@ class ProductDetailsAmozonFragment : BaseFragment<HomeProductDetailsAmozonBindin
         hideLoader()
         // On success this finishes the activity without setting a result, unlike the cart path,
         // which sets RESULT_OK.
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             showMessage(responseBody.message)
             requireActivity().finish()
         }
     }
 
     fun onCartCount(responseBody: ResponseBody<CartCount>) {
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             responseBody.data?.cartCount?.let {
                 // The converted count is cached as "COUNT", which the cart tap and setCount both
                 // read.
@@ -266,7 +267,7 @@ class ProductDetailsAmozonFragment : BaseFragment<HomeProductDetailsAmozonBindin
      */
     fun onCartEmpty(throwable: Throwable, responseBody: ResponseBody<CartCount>?): Boolean {
         if (throwable is ServerException && responseBody != null) {
-            if (responseBody.responseCode == 2) {
+            if (responseBody.responseCode == URLFactory.StatusCode.CODE_NO_DATA_FOUND) {
                 appPreferences.putInt("COUNT", 0)
                 setCount()
                 return false
@@ -276,7 +277,7 @@ class ProductDetailsAmozonFragment : BaseFragment<HomeProductDetailsAmozonBindin
     }
 
     private fun onGetData(responseBody: ResponseBody<OtherProductResponse>) {
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             productListResponse = responseBody.data
             setData()
         }

@@ -20,6 +20,7 @@ import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.lannorio.customer.R
+import com.lannorio.customer.data.URLFactory
 import com.lannorio.customer.data.pojo.Parameters
 import com.lannorio.customer.data.pojo.ResponseBody
 import com.lannorio.customer.data.pojo.home.response.AllReviewResponse
@@ -440,7 +441,7 @@ https://play.google.com/store/apps/details?id=com.lannorio.customer""".trimInden
 
     internal fun onProductDetails(responseBody: ResponseBody<ProductListResponse>) {
         hideLoader()
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             productListResponse = responseBody.data
             // The full screen is filled only from page 1. Later pages, requested by "see all
             // reviews", only pass their ratings to the review adapter with the page number.
@@ -460,7 +461,7 @@ https://play.google.com/store/apps/details?id=com.lannorio.customer""".trimInden
 
     internal fun onFavUnFav(responseBody: ResponseBody<Any>) {
         hideLoader()
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             // The local flag and icon are flipped only after the server confirms. The updated
             // product is then posted so other EventBus subscribers can reflect the change.
             if (productListResponse?.isWishlist == 1) {
@@ -475,7 +476,7 @@ https://play.google.com/store/apps/details?id=com.lannorio.customer""".trimInden
     }
 
     internal fun onCartCount(responseBody: ResponseBody<CartCount>) {
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             // The stored count is updated only when the response carries one. The badge is
             // refreshed from preferences either way.
             responseBody.data?.cartCount?.let { appPreferences.putInt("COUNT", it) }
@@ -490,7 +491,7 @@ https://play.google.com/store/apps/details?id=com.lannorio.customer""".trimInden
     internal fun onCartEmpty(throwable: Throwable, responseBody: ResponseBody<CartCount>?): Boolean {
         // Response code 2 means the cart is empty
         if (throwable is ServerException) {
-            if (responseBody != null && responseBody.responseCode == 2) {
+            if (responseBody != null && responseBody.responseCode == URLFactory.StatusCode.CODE_NO_DATA_FOUND) {
                 appPreferences.putInt("COUNT", 0)
                 setCount()
                 return false
@@ -760,7 +761,7 @@ https://play.google.com/store/apps/details?id=com.lannorio.customer""".trimInden
 
     internal fun onDeleteReview(responseBody: ResponseBody<Any>) {
         hideLoader()
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             // Removes the rating remembered when the delete was confirmed.
             adapter.removeItem(userRating)
         }

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lannorio.customer.R
+import com.lannorio.customer.data.URLFactory
 import com.lannorio.customer.data.pojo.Parameters
 import com.lannorio.customer.data.pojo.ResponseBody
 import com.lannorio.customer.data.pojo.VendorFilter
@@ -307,7 +308,7 @@ class SearchFragment : BaseFragment<HomeFragmentSearchBinding>(), AdvanceRecycle
 
     private fun onCategory(responseBody: ResponseBody<List<CategorySubCategoryListResponse>>) {
         hideLoader()
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             binding.animationSearch.hide()
             adapter.setItems(responseBody.data, 1)
         }
@@ -317,7 +318,7 @@ class SearchFragment : BaseFragment<HomeFragmentSearchBinding>(), AdvanceRecycle
         throwable: Throwable, responseBody: ResponseBody<List<CategorySubCategoryListResponse>>?
     ): Boolean {
         hideLoader()
-        if (throwable is ServerException && throwable.code == 2) {
+        if (throwable is ServerException && throwable.code == URLFactory.StatusCode.CODE_NO_DATA_FOUND) {
             binding.animationSearch.hide()
             adapter.setErrorMessage(responseBody?.message.toString())
             return false
@@ -327,7 +328,7 @@ class SearchFragment : BaseFragment<HomeFragmentSearchBinding>(), AdvanceRecycle
 
     private fun onProductList(responseBody: ResponseBody<List<ProductListResponse>>) {
         hideLoader()
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             // The first page of results swaps the category list for the two-column product grid.
             // pageCount is passed to the adapter with every page.
             if (pageCount == 1) {
@@ -345,7 +346,7 @@ class SearchFragment : BaseFragment<HomeFragmentSearchBinding>(), AdvanceRecycle
         throwable: Throwable, responseBody: ResponseBody<List<ProductListResponse>>?
     ): Boolean {
         hideLoader()
-        if (throwable is ServerException && throwable.code == 2) {
+        if (throwable is ServerException && throwable.code == URLFactory.StatusCode.CODE_NO_DATA_FOUND) {
             if (pageCount == 1) {
                 // One column while the first page's error message is shown; a later page failing
                 // leaves the loaded items and the grid unchanged.

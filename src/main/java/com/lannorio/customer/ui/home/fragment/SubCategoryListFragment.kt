@@ -10,6 +10,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
+import com.lannorio.customer.data.URLFactory
 import com.lannorio.customer.data.pojo.Parameters
 import com.lannorio.customer.data.pojo.ResponseBody
 import com.lannorio.customer.data.pojo.home.response.CategorySubCategoryListResponse
@@ -114,7 +115,7 @@ class SubCategoryListFragment : BaseFragment<HomeFragmentSubCategoryListBinding>
     ) {
         hideLoader()
         // Only responseCode 1 fills the list. Other codes leave the animation showing.
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             binding.animationCategory.hide()
             homeSubCategoryAdapter.setItems(responseBody.data, 1)
         }
@@ -127,7 +128,7 @@ class SubCategoryListFragment : BaseFragment<HomeFragmentSubCategoryListBinding>
         hideLoader()
         // Only a ServerException with code 2 puts its message into the list. Every other error
         // returns true.
-        if (throwable is ServerException && throwable.code == 2) {
+        if (throwable is ServerException && throwable.code == URLFactory.StatusCode.CODE_NO_DATA_FOUND) {
             binding.animationCategory.hide()
             homeSubCategoryAdapter.setErrorMessage(response?.message.toString())
             return false

@@ -17,6 +17,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.lannorio.customer.R
+import com.lannorio.customer.data.URLFactory
 import com.lannorio.customer.data.pojo.ResponseBody
 import com.lannorio.customer.data.pojo.VendorFilter
 import com.lannorio.customer.data.pojo.home.response.CartCount
@@ -289,7 +290,7 @@ class SubCategoryProductsFragment : BaseFragment<HomeFragmentSubCategoryProductB
     }
 
     private fun onCartCount(responseBody: ResponseBody<CartCount>) {
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             responseBody.data?.run {
                 cartCount?.run {
                     appPreferences.putInt("COUNT", this.toInt())
@@ -302,7 +303,7 @@ class SubCategoryProductsFragment : BaseFragment<HomeFragmentSubCategoryProductB
     private fun onCartEmpty(throwable: Throwable?, responseBody: ResponseBody<CartCount>?): Boolean {
         // Response code 2 on a ServerException is taken as an empty cart: the stored count is
         // reset to 0 and false is returned for this case only.
-        return if (throwable is ServerException && responseBody != null && responseBody.responseCode == 2) {
+        return if (throwable is ServerException && responseBody != null && responseBody.responseCode == URLFactory.StatusCode.CODE_NO_DATA_FOUND) {
             appPreferences.putInt("COUNT", 0)
             setCount()
             false
@@ -460,7 +461,7 @@ class SubCategoryProductsFragment : BaseFragment<HomeFragmentSubCategoryProductB
         productListResponse: ResponseBody<List<ProductListResponse>>
     ) {
         hideLoader()
-        if (productListResponse.responseCode == 1) {
+        if (productListResponse.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             // The first page resets the grid to two columns in case an earlier empty result
             // switched it to one.
             if (pageCount == 1) {
@@ -481,7 +482,7 @@ class SubCategoryProductsFragment : BaseFragment<HomeFragmentSubCategoryProductB
         // Code 2 is treated as no products. On page 1 the list is cleared and the message is shown
         // in a single column; on later pages nothing changes. False is returned for this case,
         // true for every other error.
-        return if (throwable is ServerException && throwable.code == 2) {
+        return if (throwable is ServerException && throwable.code == URLFactory.StatusCode.CODE_NO_DATA_FOUND) {
             if (pageCount == 1) {
                 adapterFeaturedProduct.clearAllItem()
                 binding.animationFeatureProduct.hide()

@@ -18,6 +18,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
 import com.melvinia.common.extensions.isNotNullOrBlank
 import com.lannorio.customer.R
+import com.lannorio.customer.data.URLFactory
 import com.lannorio.customer.data.pojo.Parameters
 import com.lannorio.customer.data.pojo.ResponseBody
 import com.lannorio.customer.data.pojo.home.response.CreatePaymentIntentResponse
@@ -110,7 +111,7 @@ class SummaryFragment : BaseFragment<HomeFragmentSummaryBinding>(), View.OnClick
         // Only responseCode 1 moves on to placing the order. Any other code hides the loader and
         // shows the response message.
         viewModel.checkProductAvailabilityLiveData.observe(this, { responseBody: ResponseBody<Any> ->
-            if (responseBody.responseCode == 1) {
+            if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
                 placeOrder()
             } else {
                 hideLoader()
@@ -457,7 +458,7 @@ class SummaryFragment : BaseFragment<HomeFragmentSummaryBinding>(), View.OnClick
 
     fun onPlaceOrder(responseBody: ResponseBody<PlaceOrderResponse>) {
         hideLoader()
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             // Card orders are created first. The returned orderId is then used to create the
             // payment intent, and the success screen opens only after that succeeds.
             if (summaryData.paymentType == "CARD") {
@@ -477,7 +478,7 @@ class SummaryFragment : BaseFragment<HomeFragmentSummaryBinding>(), View.OnClick
         hideLoader()
         // Only a ServerException with code 302 is handled here with a dialog, returning false.
         // Every other error returns true.
-        return if (throwable is ServerException && throwable.code == 302) {
+        return if (throwable is ServerException && throwable.code == URLFactory.StatusCode.CODE_STOKE_NOT_FOUND) {
             DialogUtils.showDialogWithMessageOk(
                 requireActivity(),
                 responseBody?.message.toString()
@@ -496,7 +497,7 @@ class SummaryFragment : BaseFragment<HomeFragmentSummaryBinding>(), View.OnClick
     }
 
     fun onMyCart(responseBody: ResponseBody<MyCartResponse>) {
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             myCartResponse = responseBody.data
             // Replaces the adapter contents with the server's vendor list, including any removals
             // made locally.
@@ -548,7 +549,7 @@ class SummaryFragment : BaseFragment<HomeFragmentSummaryBinding>(), View.OnClick
 
     fun onCreatePaymentIntent(responseBody: ResponseBody<CreatePaymentIntentResponse>) {
         hideLoader()
-        if (responseBody.responseCode == 1 && responseBody.data != null) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS && responseBody.data != null) {
             EventBus.getDefault().post("count_api_call")
             navigator.loadActivity(AuthIsolatedFullActivity::class.java, OrderSuccessfulFragment::class.java)
                 .forResult(close).start()

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.lannorio.customer.data.URLFactory
 import com.lannorio.customer.data.pojo.Parameters
 import com.lannorio.customer.data.pojo.ResponseBody
 import com.lannorio.customer.data.pojo.home.response.CategorySubCategoryListResponse
@@ -103,7 +104,7 @@ class CategoryAndSubCategoryBottomSheet(
 
     private fun onCategory(responseBody: ResponseBody<List<CategorySubCategoryListResponse>>) {
         hideLoader()
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             binding.animationCategory.hide()
             categoryList = responseBody.data?.toMutableList() ?: mutableListOf()
             categoryAdapter.setItems(categoryList, 1)
@@ -127,7 +128,7 @@ class CategoryAndSubCategoryBottomSheet(
     ): Boolean {
         hideLoader()
         // Only ServerException code 2 is shown inside the list. Every other error returns true.
-        if (throwable is ServerException && throwable.code == 2) {
+        if (throwable is ServerException && throwable.code == URLFactory.StatusCode.CODE_NO_DATA_FOUND) {
             binding.animationCategory.hide()
             categoryAdapter.setErrorMessage(responseBody?.message.toString())
             return false

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
+import com.lannorio.customer.data.URLFactory
 import com.lannorio.customer.data.pojo.Parameters
 import com.lannorio.customer.data.pojo.ResponseBody
 import com.lannorio.customer.data.pojo.home.response.CategorySubCategoryListResponse
@@ -121,7 +122,7 @@ class SubCategoryBottomSheetListFragment :
 
     private fun onSubCategory(responseBody: ResponseBody<List<CategorySubCategoryListResponse>>) {
         hideLoader()
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             binding.animationCategory.hide()
             // getInt returns 0 when SUB_CATEGORY_ID is absent, so an item with id 0 would then be
             // preselected.
@@ -142,7 +143,7 @@ class SubCategoryBottomSheetListFragment :
     ): Boolean {
         hideLoader()
         // Only ServerException code 2 is shown inside the list. Every other error returns true.
-        if (throwable is ServerException && throwable.code == 2) {
+        if (throwable is ServerException && throwable.code == URLFactory.StatusCode.CODE_NO_DATA_FOUND) {
             binding.animationCategory.hide()
             subCategoryAdapter.setErrorMessage(responseBody?.message.toString())
             return false

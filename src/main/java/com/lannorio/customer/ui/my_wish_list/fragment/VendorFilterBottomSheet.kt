@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
+import com.lannorio.customer.data.URLFactory
 import com.lannorio.customer.data.pojo.Parameters
 import com.lannorio.customer.data.pojo.ResponseBody
 import com.lannorio.customer.data.pojo.VendorFilter
@@ -140,7 +141,7 @@ class VendorFilterBottomSheet(
         when (responseBody.responseCode) {
             // Only responseCode 1 fills the list; other codes leave it and the animation as they
             // were.
-            1 -> {
+            URLFactory.StatusCode.CODE_SUCCESS -> {
                 binding.animationCategory.hide()
                 val list = responseBody.data
                 // The vendor passed in the arguments is preselected by matching id. If no id
@@ -167,7 +168,7 @@ class VendorFilterBottomSheet(
         when (error) {
 
             is ServerException -> {
-                if (error.code == 2) {
+                if (error.code == URLFactory.StatusCode.CODE_NO_DATA_FOUND) {
                     binding.animationCategory.hide()
                     subCategoryAdapter.setErrorMessage(errorResponse?.message.toString())
                 } else {

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.lannorio.customer.R
+import com.lannorio.customer.data.URLFactory
 import com.lannorio.customer.data.pojo.ResponseBody
 import com.lannorio.customer.data.pojo.VendorFilter
 import com.lannorio.customer.data.pojo.Parameters
@@ -332,7 +333,7 @@ class WishListFragment : BaseFragment<FragmentWishListBinding>(), View.OnClickLi
 
     internal fun onProductList(baseResponse: ResponseBody<List<ProductListResponse>>) {
         hideLoader()
-        if (baseResponse.responseCode == 1) {
+        if (baseResponse.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             // Page 1 is a new result set, so the two-column grid is restored here. It may have
             // been switched to one column by the empty-list path in onErrorProductList.
             if (pageCount == 1) {
@@ -353,7 +354,7 @@ class WishListFragment : BaseFragment<FragmentWishListBinding>(), View.OnClickLi
         // Only a ServerException with code 2 is handled here as an empty wishlist and returns
         // false. Every other error returns true.
         if (throwable is ServerException) {
-            if (throwable.code == 2) {
+            if (throwable.code == URLFactory.StatusCode.CODE_NO_DATA_FOUND) {
                 // The single-column grid lets the "not found" message span the full width. Later
                 // pages failing with code 2 leave the items already loaded untouched.
                 if (pageCount == 1) {

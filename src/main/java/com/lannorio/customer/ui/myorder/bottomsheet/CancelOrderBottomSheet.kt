@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.lannorio.customer.R
+import com.lannorio.customer.data.URLFactory
 import com.lannorio.customer.data.pojo.Parameters
 import com.lannorio.customer.data.pojo.ResponseBody
 import com.lannorio.customer.data.pojo.myorder.SelectReason
@@ -150,7 +151,7 @@ class CancelOrderBottomSheet(private val quantity: Int?,var cancelOrder: () -> U
         hideLoader()
         // Only responseCode 1 runs the callback and closes the sheet; any other code leaves it
         // open.
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             cancelOrder()
             dismiss()
         }
@@ -161,7 +162,7 @@ class CancelOrderBottomSheet(private val quantity: Int?,var cancelOrder: () -> U
         return when (throwable) {
             is ServerException -> {
                 when (throwable.code) {
-                    0 -> {
+                    URLFactory.StatusCode.CODE_INVALID_REQUEST -> {
                         // For code 0 the response body must be non-null.
                         showMessage(data!!.message)
                         dismiss()

@@ -9,6 +9,7 @@ import android.view.View.OnTouchListener
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.lannorio.customer.R
+import com.lannorio.customer.data.URLFactory
 import com.lannorio.customer.data.pojo.Parameters
 import com.lannorio.customer.data.pojo.ResponseBody
 import com.lannorio.customer.data.pojo.home.response.KeyListResponse
@@ -56,7 +57,7 @@ class ReportIssueBottomSheet : BaseBottomSheet<MyOrderBottomsheetReportIssueBind
         homeViewModel.reasonListLiveData.observe(this) {
             // Only responseCode 1 replaces the reasons; other codes leave the previous list as it
             // was.
-            if (it.responseCode == 1) {
+            if (it.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
                 selectReasonList.clear()
                 // Null data yields an empty reason list.
                 selectReasonList.addAll(it.data?.map { s-> SelectReason(reason = s) }?: emptyList() )
@@ -249,7 +250,7 @@ class ReportIssueBottomSheet : BaseBottomSheet<MyOrderBottomsheetReportIssueBind
     fun onReportIssueOrder(responseBody: ResponseBody<Any>) {
         // The loader is hidden for any response code, but the sheet closes only on code 1.
         hideLoader()
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             showMessage(responseBody.message)
             dismiss()
         }

@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.lannorio.customer.R
+import com.lannorio.customer.data.URLFactory
 import com.lannorio.customer.data.pojo.Parameters
 import com.lannorio.customer.data.pojo.ResponseBody
 import com.lannorio.customer.data.pojo.home.response.AddReviewResponse
@@ -151,7 +152,7 @@ class WriteReviewBottomSheet(var review: (AddReviewResponse?) -> Unit) :
         hideLoader()
         // Only response code 1 counts as success; otherwise the loader is hidden but the sheet
         // stays open.
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             responseBody.data
             // With no data the callback is skipped, but the sheet still closes.
             responseBody.data?.let {
@@ -163,7 +164,7 @@ class WriteReviewBottomSheet(var review: (AddReviewResponse?) -> Unit) :
 
     private fun onEditReview(responseBody: ResponseBody<AddReviewResponse>) {
         hideLoader()
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             responseBody.data?.let {
                 review(it)
             }
@@ -173,7 +174,7 @@ class WriteReviewBottomSheet(var review: (AddReviewResponse?) -> Unit) :
 
     private fun onDeleteReview(responseBody: ResponseBody<Any>) {
         hideLoader()
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             // A null review tells the caller the review was deleted.
             review(null)
             dismiss()

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.lannorio.customer.data.URLFactory
 import com.lannorio.customer.data.pojo.Parameters
 import com.lannorio.customer.data.pojo.ResponseBody
 import com.lannorio.customer.data.pojo.home.response.MyOrderListResponse
@@ -88,7 +89,7 @@ class MyOrderFragment : BaseFragment<MyOrderFragmentBinding>(), AdvanceRecycleVi
 
     private fun onMyOrder(item: ResponseBody<List<MyOrderListResponse>>) {
         hideLoader()
-        if (item.responseCode == 1) {
+        if (item.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             // The empty-state animation is hidden only for the first page; later pages pass their
             // page number to setItems.
             if (pageCount == 1) {
@@ -101,7 +102,7 @@ class MyOrderFragment : BaseFragment<MyOrderFragmentBinding>(), AdvanceRecycleVi
     private fun onErrorMyOrder(forwardThrowable: Throwable, item: ResponseBody<List<MyOrderListResponse>>?): Boolean {
         hideLoader()
         if (forwardThrowable is ServerException) {
-            if (forwardThrowable.code == 2) {
+            if (forwardThrowable.code == URLFactory.StatusCode.CODE_NO_DATA_FOUND) {
                 // The server's message is shown in the adapter only when code 2 arrives for the
                 // first page.
                 if (pageCount == 1) {

@@ -15,6 +15,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lannorio.customer.R
+import com.lannorio.customer.data.URLFactory
 import com.lannorio.customer.data.pojo.Parameters
 import com.lannorio.customer.data.pojo.ResponseBody
 import com.lannorio.customer.data.pojo.home.response.CardListResponse
@@ -553,7 +554,7 @@ class OrderDetailsFragment : BaseFragment<MyOrderDetailsFragmentBinding>() {
 
     internal fun onMyOrderDetails(responseBody: ResponseBody<MyOrderDetailsResponse>) {
         hideLoader()
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             responseBody.data?.let { data ->
                 myOrderDetailsResponse = data
                 setData(data)
@@ -563,7 +564,7 @@ class OrderDetailsFragment : BaseFragment<MyOrderDetailsFragmentBinding>() {
 
     internal fun onReOrder(responseBody: ResponseBody<Any>) {
         hideLoader()
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             // Asks listeners to refresh the cart count before the cart opens.
             EventBus.getDefault().post("count_api_call")
             navigator.loadActivity(HomeIsolatedFullActivity::class.java, MyCartFragment::class.java)
@@ -612,7 +613,7 @@ class OrderDetailsFragment : BaseFragment<MyOrderDetailsFragmentBinding>() {
      */
     internal fun onCreatePaymentIntent(responseBody: ResponseBody<CreatePaymentIntentResponse>) {
         hideLoader()
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             responseBody.data?.let { data ->
                 transactionId = data.paymentIntent.id
                 when (data.paymentIntent.status) {
@@ -662,7 +663,7 @@ class OrderDetailsFragment : BaseFragment<MyOrderDetailsFragmentBinding>() {
      * A saved tip reloads the order so the new tip rows appear.
      */
     internal fun onAddTipAmount(responseBody: ResponseBody<Any>) {
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             showMessage(responseBody.message)
             orderDetailsApiCall()
         }
@@ -673,7 +674,7 @@ class OrderDetailsFragment : BaseFragment<MyOrderDetailsFragmentBinding>() {
      */
     internal fun onCompleteDraftOrder(responseBody: ResponseBody<Any>) {
         hideLoader()
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             val resultIntent = Intent()
             resultIntent.putExtra("isOpen", 1)
             resultIntent.putExtra("message", responseBody.message)
@@ -689,7 +690,7 @@ class OrderDetailsFragment : BaseFragment<MyOrderDetailsFragmentBinding>() {
      */
     internal fun onMoveDraftOrderToCart(responseBody: ResponseBody<Any>) {
         hideLoader()
-        if (responseBody.responseCode == 1) {
+        if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
             val resultIntent = Intent()
             resultIntent.putExtra("isOpen", 0)
             resultIntent.putExtra("message", responseBody.message)
