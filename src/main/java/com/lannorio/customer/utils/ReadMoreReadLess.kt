@@ -38,15 +38,7 @@ fun TextView.setResizableText(fullText: String, maxLines: Int, viewMore: Boolean
     var displayText = fullText.replace("\r\n", "\n")
 
     // If the text fits in maxLines then showing it without clickable part.
-    val layout = StaticLayout(
-        displayText,
-        paint,
-        width - paddingLeft - paddingRight,
-        Layout.Alignment.ALIGN_NORMAL,
-        lineSpacingMultiplier,
-        lineSpacingExtra,
-        includeFontPadding
-    )
+    val layout = layoutAtWidth(displayText)
     if (layout.lineCount > maxLines && displayText.isNotEmpty()) {
         // This is the character offset just past the last visible line. For example, with maxLines
         // 3 it is the end of line index 2.
@@ -111,15 +103,7 @@ fun TextView.setResizableText(fullText: String, maxLines: Int, viewMore: Boolean
         // Checking whether the cut text followed by the action text still fits in maxLines,
         // to decide if the cut position has to grow or shrink.
         val actualLength =
-            if (StaticLayout(
-                    displayText.take(newLength) + actionDisplayText,
-                    paint,
-                    width - paddingLeft - paddingRight,
-                    Layout.Alignment.ALIGN_NORMAL,
-                    lineSpacingMultiplier,
-                    lineSpacingExtra,
-                    includeFontPadding
-                ).getLineEnd(maxLines - 1) >= (displayText.take(newLength) + actionDisplayText).length
+            if (layoutAtWidth(displayText.take(newLength) + actionDisplayText).getLineEnd(maxLines - 1) >= (displayText.take(newLength) + actionDisplayText).length
             ) {
                 // Case: having enough space to add More Text in the current line.
                 newLength--
@@ -134,25 +118,9 @@ fun TextView.setResizableText(fullText: String, maxLines: Int, viewMore: Boolean
             // The step is +1 to grow or -1 to shrink. On the grow path newLength was decremented
             // beforehand, so the first pass re-tests the starting length.
             newLength += actualLength
-        } while ((actualLength < 0 && StaticLayout(
-                displayText.take(newLength) + actionDisplayText,
-                paint,
-                width - paddingLeft - paddingRight,
-                Layout.Alignment.ALIGN_NORMAL,
-                lineSpacingMultiplier,
-                lineSpacingExtra,
-                includeFontPadding
-            ).getLineEnd(
+        } while ((actualLength < 0 && layoutAtWidth(displayText.take(newLength) + actionDisplayText).getLineEnd(
                 maxLines - 1
-            ) < (displayText.take(newLength) + actionDisplayText).length) || (actualLength > 0 && StaticLayout(
-                displayText.take(newLength) + actionDisplayText,
-                paint,
-                width - paddingLeft - paddingRight,
-                Layout.Alignment.ALIGN_NORMAL,
-                lineSpacingMultiplier,
-                lineSpacingExtra,
-                includeFontPadding
-            ).getLineEnd(maxLines - 1) >= (displayText.take(newLength) + actionDisplayText).length)
+            ) < (displayText.take(newLength) + actionDisplayText).length) || (actualLength > 0 && layoutAtWidth(displayText.take(newLength) + actionDisplayText).getLineEnd(maxLines - 1) >= (displayText.take(newLength) + actionDisplayText).length)
         )
 
         // When growing, the loop stops one step past the last length that fits.
@@ -231,15 +199,7 @@ fun TextView.makeExpandable(
 
         // Show only up to maxLinesCollapsed lines initially
         var shortText = layout?.let { originalText.substring(0, it.getLineEnd(maxLinesCollapsed - 1)).trim() } ?: originalText
-        while (shortText.isNotEmpty() && StaticLayout(
-                shortText + "... " + readMore,
-                paint,
-                width - paddingLeft - paddingRight,
-                Layout.Alignment.ALIGN_NORMAL,
-                lineSpacingMultiplier,
-                lineSpacingExtra,
-                includeFontPadding
-            ).lineCount > maxLinesCollapsed
+        while (shortText.isNotEmpty() && layoutAtWidth(shortText + "... " + readMore).lineCount > maxLinesCollapsed
         ) {
             shortText = shortText.dropLast(1)
         }
@@ -293,3 +253,14 @@ fun TextView.makeExpandable(
         movementMethod = LinkMovementMethod.getInstance()
     }
 }
+
+/** Lays [text] out as this view would, at its width inside the padding. */
+private fun TextView.layoutAtWidth(text: CharSequence) = StaticLayout(
+    text,
+    paint,
+    width - paddingLeft - paddingRight,
+    Layout.Alignment.ALIGN_NORMAL,
+    lineSpacingMultiplier,
+    lineSpacingExtra,
+    includeFontPadding
+)
