@@ -289,8 +289,8 @@ class MainFragment : BaseFragment<HomeFragmentMainBinding>(), View.OnClickListen
                 App.currentLongitude = it?.longitude?.toString() ?: ""
                 if (it != null) viewModel.updateLocation(
                     Parameters().apply {
-                        latitude = it?.latitude.toString()
-                        longitude = it?.longitude.toString()
+                        latitude = it.latitude.toString()
+                        longitude = it.longitude.toString()
                     })
                 // setDataApiCall runs before App.currentAddress is updated below, so the label it
                 // sets shows the previous address until the assignment further down replaces it.

@@ -27,7 +27,9 @@ class OrderStatusAdapter :
                     textViewTitle.text = item.name
                     viewVertical.background = lineBackground
                     viewVertical1.background = lineBackground1
-                    isChecked = items?.take(layoutPosition)?.none {
+                    // A row starts checked unless an earlier row is pending, draft or the current
+                    // status, so its state does not depend on the order rows are bound in.
+                    var isChecked = items?.take(layoutPosition)?.none {
                         it.selectedName.equals("pending", ignoreCase = true) ||
                             it.selectedName.equals("draft", ignoreCase = true) ||
                             it.selectedName == it.orderStatus
@@ -91,10 +93,4 @@ class OrderStatusAdapter :
     override fun onBindDataHolder(holder: ViewHolder, position: Int, item: OrderTrackResponse) {
         holder.bind(item)
     }
-
-    /**
-     * Shared by every row; set from the preceding rows at the start of each bind and changed while
-     * binding.
-     */
-    var isChecked = true
 }
