@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener
@@ -250,7 +251,7 @@ abstract class BaseBottomSheet<T : ViewBinding> : BottomSheetDialogFragment(), H
     /**
      * Get Parent Fragment from Stack
      */
-    fun getParentFragment(targetFragment: Class<T>): T? {
+    fun <F : BaseFragment<*>> getParentFragment(targetFragment: Class<F>): F? {
         return if (parentFragment == null) null else try {
             targetFragment.cast(parentFragment)
         } catch (e: ClassCastException) {
@@ -329,11 +330,12 @@ abstract class BaseBottomSheet<T : ViewBinding> : BottomSheetDialogFragment(), H
 
     fun setToolBarTitle(t: String, isBackArrow: Boolean = true) {
         toolbar.showToolbar(true)
+        toolbar.setToolbarTitle(t)
         toolbar.showBackButton(isBackArrow)
     }
 
-    fun show() {
-        show((childFragmentManager), tag)
+    fun show(fragmentManager: FragmentManager) {
+        show(fragmentManager, tag)
     }
 
     override fun onResume() {
