@@ -177,7 +177,7 @@ class AccountVerificationBottomSheet(complte: () -> Unit) :
     internal fun onResendOtp(responseBody: ResponseBody<SendOtpResponse>) {
         hideLoader()
         if (responseBody.responseCode == URLFactory.StatusCode.CODE_SUCCESS) {
-            otp = responseBody.data?.otp?: "1234"
+            otp = responseBody.data?.otp ?: ""
             start = true
             binding.textViewResendCodeIn.setText(getString(R.string.label_resend_code_in))
             countDownTimer()
