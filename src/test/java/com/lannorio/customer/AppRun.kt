@@ -17,6 +17,7 @@ import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /** Runs the app as Android would: an activity is started, and each activity it starts is started in turn. */
@@ -36,7 +37,10 @@ object AppRun {
             server = AppRun.server()
         }
 
-        override fun after() = server.stop()
+        override fun after() {
+            server.stop()
+            controllers.clear()
+        }
 
         /** Ann signed up, completed her profile, added her address and logged in (STEP=HOME), as the app leaves her. */
         fun signUp() {
@@ -60,7 +64,13 @@ object AppRun {
         }
     }
 
-    fun <T : Activity> launch(cls: Class<T>): T = Robolectric.buildActivity(cls).setup().get()
+    fun <T : Activity> launch(cls: Class<T>): T = Robolectric.buildActivity(cls).setup().also { controllers[it.get()] = it }.get()
+
+    /** Each started activity's controller, by activity (until the test's backend stops). */
+    private val controllers = HashMap<Activity, ActivityController<*>>()
+
+    /** Turns the device: Android saves [activity], destroys it and builds it again from what it saved. */
+    fun turn(activity: Activity): Activity = controllers.getValue(activity).let { it.recreate().get().also { turned -> controllers[turned] = it } }
 
     /** Lets the main looper run for [seconds] (delayed posts, replies delivered to the screens). */
     fun idle(seconds: Long = 0) {
@@ -82,7 +92,7 @@ object AppRun {
         val intent = shadowOf(from).nextStartedActivity ?: return null
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return Robolectric.buildActivity(cls, intent).setup().also { controllers[it.get()] = it }.get()
     }
 
     /**

@@ -373,6 +373,54 @@ class AccountJobsTest {
     }
 
     @Test
+    fun theCancelSheetClosesWhenTheDeviceTurnsAndOpensAgain() {
+        val (_, shown) = orderDetails()
+        shown.tap(R.id.textViewCancel)
+        val sheet = shown.page().sheet()
+        sheet.requireView().findViewById<View>(R.id.viewSelectQuantity).performClick()
+        AppRun.idle()
+        sheet.sheet()
+        val details = AppRun.turn(shown)
+        AppRun.idle()
+        assertTrue(details.page().childFragmentManager.fragments.none { it is BottomSheetDialogFragment })
+
+        AppRun.waitFor { AppRun.texts(details).contains("Order info") }
+        details.tap(R.id.textViewCancel)
+        val quantity = details.page().sheet().requireView().findViewById<View>(R.id.layoutSelectQuantity)
+        assertEquals("2", quantity.findViewById<EditText>(R.id.filled_edit_text).text.toString())
+    }
+
+    @Test
+    fun sheetsThatHandAChoiceBackCloseWhenTheDeviceTurns() {
+        fun Activity.turnWithSheet(open: Activity.() -> Unit): Activity {
+            open()
+            page().sheet()
+            return AppRun.turn(this).also {
+                AppRun.idle()
+                assertTrue(it.page().childFragmentManager.fragments.none { f -> f is BottomSheetDialogFragment })
+            }
+        }
+        notifications().turnWithSheet {
+            rows(R.id.recyclerViwNotifications).single { it.findViewById<TextView>(R.id.textViewNotification)?.text == "Ready for delivery?" }
+                .findViewById<View>(R.id.imageViewReject).performClick()
+        }
+        val edit = account().open(R.id.textViewEditProfile)
+            .turnWithSheet { field(R.id.includedCity).performClick() }
+            .turnWithSheet { findViewById<View>(R.id.includedPhone).findViewById<View>(R.id.textViewCountryCode).performClick() }
+        edit.type(R.id.includedEmail, "annie@example.com")
+        edit.tap(R.id.buttonUpdate)
+        edit.page().sheet()
+        // The sent code's reply shows its code sheet again on the turned screen, alone.
+        val turned = AppRun.turn(edit)
+        AppRun.idle()
+        assertEquals(1, turned.page().childFragmentManager.fragments.count { it is BottomSheetDialogFragment })
+        account().openRow("Contact us").turnWithSheet { tap(R.id.viewSubject) }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        homeScreen().apply { tap(R.id.linearLayoutFav) }.turnWithSheet { tap(R.id.textViewSort) }
+        orderDetails(delivered = true).second.turnWithSheet { withText("Write a review").performClick() }
+    }
+
+    @Test
     fun anItemIsCancelledOnlyWhilePendingAndWithAReason() {
         val (_, details) = orderDetails(delivered = true)
         assertFalse(details.findViewById<View>(R.id.textViewCancel).isShown)

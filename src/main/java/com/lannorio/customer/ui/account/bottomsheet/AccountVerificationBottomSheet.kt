@@ -29,7 +29,7 @@ import java.io.File
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-class AccountVerificationBottomSheet(complte: () -> Unit) :
+class AccountVerificationBottomSheet(complte: () -> Unit = {}) :
     BaseBottomSheet<AuthBottomsheetVerificationBinding>() {
     var loginRequest: LoginRequest? = null
     internal var start: Boolean = false
@@ -50,6 +50,8 @@ class AccountVerificationBottomSheet(complte: () -> Unit) :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Its callback can't be restored, so a sheet that the system re-creates closes.
+        if (savedInstanceState != null) dismiss()
         viewModel.editProfileLiveData.observe(this, ::onEditProfile)
         viewModel.resendOtpLiveData.observe(this, ::onResendOtp)
     }

@@ -1,5 +1,6 @@
 package com.lannorio.customer.ui.account.bottomsheet
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -10,7 +11,7 @@ import com.lannorio.customer.di.component.BottomSheetComponent
 import com.lannorio.customer.ui.account.adapter.SelectSubjectAdapter
 import com.lannorio.customer.ui.base.BaseBottomSheet
 
-class SelectSubjectBottomSheet(private val selectedSubject: (selectSubject: SelectSubject) -> Unit) :
+class SelectSubjectBottomSheet(private val selectedSubject: (selectSubject: SelectSubject) -> Unit = {}) :
     BaseBottomSheet<MyAccountBottomsheetSelectSubjectBinding>() {
 
     private var selectedOption: String? = null
@@ -18,6 +19,12 @@ class SelectSubjectBottomSheet(private val selectedSubject: (selectSubject: Sele
     private val selectSubjectAdapter: SelectSubjectAdapter by lazy { SelectSubjectAdapter() }
     private val selectedSubjectList: ArrayList<SelectSubject> = ArrayList()
 
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Its callback can't be restored, so a sheet that the system re-creates closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun createViewBinding(
         inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean

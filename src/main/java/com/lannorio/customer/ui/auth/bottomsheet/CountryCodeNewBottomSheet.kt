@@ -1,5 +1,6 @@
 package com.lannorio.customer.ui.auth.bottomsheet
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -18,11 +19,17 @@ import java.nio.charset.Charset
 /**
  * countryCode receives the tapped entry, and the sheet then closes itself.
  */
-class CountryCodeNewBottomSheet( var countryCode: (CountryCode)->Unit): BaseBottomSheet<CountryCodeBottomSheetDialogBinding>() {
+class CountryCodeNewBottomSheet( var countryCode: (CountryCode)->Unit = {}): BaseBottomSheet<CountryCodeBottomSheetDialogBinding>() {
     lateinit var countryCodeAdapter: CountryCodeAdapter
     lateinit var gson: Gson
     lateinit var manager: LinearLayoutManager
     private var countryCodeList: List<CountryCode> = emptyList()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Its callback can't be restored, so a sheet that the system re-creates closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun createViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -1,5 +1,6 @@
 package com.lannorio.customer.ui.auth.bottomsheet
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -11,7 +12,7 @@ import com.lannorio.customer.ui.auth.adapter.SelectIslandAdapter
 import com.lannorio.customer.ui.base.BaseBottomSheet
 
 class SelectIslandBottomSheet(
-    private val selectedIsland: (Island) -> Unit
+    private val selectedIsland: (Island) -> Unit = {}
 ) : BaseBottomSheet<MyAccountBottomsheetSelectSubjectBinding>() {
 
     private var selectedOption: String? = null
@@ -22,6 +23,12 @@ class SelectIslandBottomSheet(
      */
     private val selectIslandAdapter by lazy { SelectIslandAdapter() }
     private val selectedIslandList = arrayListOf<Island>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Its callback can't be restored, so a sheet that the system re-creates closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun createViewBinding(
         inflater: LayoutInflater,

@@ -30,7 +30,7 @@ import com.lannorio.customer.utils.hide
  * onSubCategoryClick. The argument "sub_category_data" is the sub category chosen before.
  */
 class CategoryAndSubCategoryBottomSheet(
-    private val onSubCategoryClick: (CategorySubCategoryListResponse) -> Unit,
+    private val onSubCategoryClick: (CategorySubCategoryListResponse) -> Unit = {},
 ) : BaseBottomSheet<HomeBottomsheetCategoryAndSubCategoryBinding>() {
 
     private val viewModel by lazy {
@@ -52,6 +52,8 @@ class CategoryAndSubCategoryBottomSheet(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Its callback can't be restored, so a sheet that the system re-creates closes.
+        if (savedInstanceState != null) dismiss()
         viewModel.categoryAndSubCategoryLiveData.observe(this, ::onCategory, ::onErrorCategory)
     }
 

@@ -1,5 +1,6 @@
 package com.lannorio.customer.ui.my_wish_list.bottomsheet
 
+import android.os.Bundle
 import com.lannorio.customer.data.pojo.home.response.SortByResponse
 import com.lannorio.customer.databinding.HomeBottomsheetSortByBinding
 import com.lannorio.customer.di.component.BottomSheetComponent
@@ -10,10 +11,16 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 class SortByBottomSheet(
-    var string: (string: String) -> Unit,
+    var string: (string: String) -> Unit = {},
 ) : BaseBottomSheet<HomeBottomsheetSortByBinding>() {
 
     lateinit var sortByAdapter: SortByAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Its callback can't be restored, so a sheet that the system re-creates closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun createViewBinding(
         inflater: LayoutInflater,

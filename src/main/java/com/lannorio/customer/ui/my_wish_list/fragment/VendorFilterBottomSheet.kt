@@ -19,7 +19,7 @@ import com.lannorio.customer.ui.my_wish_list.adapter.VendorFilterAdapter
 import com.lannorio.customer.utils.hide
 
 class VendorFilterBottomSheet(
-    private val onVendorFilterClick: (VendorFilter) -> Unit,
+    private val onVendorFilterClick: (VendorFilter) -> Unit = {},
 ) :
     BaseBottomSheet<HomeFragmentVendorFilterBottomSheetBinding>() {
     companion object {
@@ -43,6 +43,8 @@ class VendorFilterBottomSheet(
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Its callback can't be restored, so a sheet that the system re-creates closes.
+        if (savedInstanceState != null) dismiss()
         // A missing "vendor_type" argument counts as Domestic, so only the domestic list is
         // observed unless another type is passed.
         if (vendorType.equals("Domestic")){

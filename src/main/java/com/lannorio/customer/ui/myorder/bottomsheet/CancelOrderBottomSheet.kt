@@ -23,7 +23,7 @@ import javax.inject.Inject
  * quantity is both the preset for the quantity field and the top of the picker range; null leaves
  * the field empty and the picker with no options.
  */
-class CancelOrderBottomSheet(private val quantity: Int?,var cancelOrder: () -> Unit) :
+class CancelOrderBottomSheet(private val quantity: Int? = null,var cancelOrder: () -> Unit = {}) :
     BaseBottomSheet<MyOrderBottomsheetCancelOrderBinding>() {
 
 
@@ -38,6 +38,8 @@ class CancelOrderBottomSheet(private val quantity: Int?,var cancelOrder: () -> U
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Its callback can't be restored, so a sheet that the system re-creates closes.
+        if (savedInstanceState != null) dismiss()
 
         viewModel.cancelOrderLiveData.observe(
             this, ::onCancelOrder, ::onErrorOrder

@@ -1,5 +1,6 @@
 package com.lannorio.customer.ui.myorder.bottomsheet
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -13,9 +14,9 @@ import com.lannorio.customer.ui.myorder.adapter.SelectReasonAdapter
  * The tapped item is passed to selectedReason before the sheet dismisses itself.
  */
 class SelectReasonBottomSheet(
-    var list: ArrayList<SelectReason>,
+    var list: ArrayList<SelectReason> = arrayListOf(),
     private val title:String? = null,
-    private val selectedReason: (SelectReason) -> Unit
+    private val selectedReason: (SelectReason) -> Unit = {}
 ) :
     BaseBottomSheet<MyOrderBottomsheetSelectReasonBinding>() {
 
@@ -24,6 +25,12 @@ class SelectReasonBottomSheet(
 
     fun setSelectedItem(selectedItem: String) = apply {
         this.selectedOption = selectedItem
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Its callback can't be restored, so a sheet that the system re-creates closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun createViewBinding(

@@ -23,7 +23,7 @@ import org.apache.commons.lang3.StringEscapeUtils
 /**
  * The callback gets the added or updated review, or null after a delete.
  */
-class WriteReviewBottomSheet(var review: (AddReviewResponse?) -> Unit) :
+class WriteReviewBottomSheet(var review: (AddReviewResponse?) -> Unit = {}) :
     BaseBottomSheet<MyOrderBottomsheetWriteReviewBinding>() {
     private val viewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(MyOrderViewModel::class.java)
@@ -36,6 +36,8 @@ class WriteReviewBottomSheet(var review: (AddReviewResponse?) -> Unit) :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Its callback can't be restored, so a sheet that the system re-creates closes.
+        if (savedInstanceState != null) dismiss()
 
         // Observers are tied to the sheet itself, so results arrive only while it is alive.
         viewModel.addReviewLiveData.observe(this, ::onAddReview)

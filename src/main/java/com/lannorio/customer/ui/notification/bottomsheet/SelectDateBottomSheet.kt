@@ -1,5 +1,6 @@
 package com.lannorio.customer.ui.notification.bottomsheet
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.google.android.material.datepicker.CalendarConstraints
@@ -18,8 +19,14 @@ import java.util.TimeZone
 /**
  * onSubmit receives the picked date as the displayed "dd MMM yyyy" text, not as milliseconds.
  */
-class SelectDateBottomSheet(private val onSubmit: (date: String) -> Unit) :
+class SelectDateBottomSheet(private val onSubmit: (date: String) -> Unit = {}) :
     BaseBottomSheet<HomeNotificationSelectDateBottomsheetBinding>() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Its callback can't be restored, so a sheet that the system re-creates closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun createViewBinding(
         inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean
     ): HomeNotificationSelectDateBottomsheetBinding {
